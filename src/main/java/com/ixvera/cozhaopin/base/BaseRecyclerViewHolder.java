@@ -1,0 +1,15 @@
+package com.ixvera.cozhaopin.base;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Plain holder that only passes the item view to RecyclerView.ViewHolder.
+ */
+public  class BaseRecyclerViewHolder extends RecyclerView.ViewHolder {
+
+    public BaseRecyclerViewHolder(View itemView) {
+        super(itemView);
+    }
+}

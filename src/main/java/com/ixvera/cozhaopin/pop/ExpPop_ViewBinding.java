@@ -1,0 +1,55 @@
+package com.ixvera.cozhaopin.pop;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.ixvera.cozhaopin.R;
+import com.contrarywind.view.WheelView;
+
+public class ExpPop_ViewBinding implements Unbinder {
+  private ExpPop target;
+
+  private View tvCancelView;
+
+  private View tvConfirmView;
+
+  public ExpPop_ViewBinding(final ExpPop target, View source) {
+    this.target = target;
+
+    View view;
+    target.wheel_exp = Utils.findRequiredViewAsType(source, R.id.wheel_exp, "field 'wheel_exp'", WheelView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'setClick'");
+    tvCancelView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.setClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'setClick'");
+    tvConfirmView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.setClick(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    ExpPop target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.wheel_exp = null;
+
+    tvCancelView.setOnClickListener(null);
+    tvCancelView = null;
+    tvConfirmView.setOnClickListener(null);
+    tvConfirmView = null;
+  }
+}

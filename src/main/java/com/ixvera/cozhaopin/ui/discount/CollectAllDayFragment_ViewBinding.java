@@ -1,0 +1,41 @@
+package com.ixvera.cozhaopin.ui.discount;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ixvera.cozhaopin.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the three view fields of CollectAllDayFragment from its inflated layout. Each lookup
+ * throws if the id is missing or the view has a different type.
+ */
+public class CollectAllDayFragment_ViewBinding implements Unbinder {
+  private CollectAllDayFragment target;
+
+  public CollectAllDayFragment_ViewBinding(CollectAllDayFragment target, View source) {
+    this.target = target;
+
+    target.rv_recruit = Utils.findRequiredViewAsType(source, R.id.rv_recruit, "field 'rv_recruit'", RecyclerView.class);
+    target.refresh_layout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refresh_layout'", SmartRefreshLayout.class);
+    target.tv_nodata = Utils.findRequiredViewAsType(source, R.id.tv_nodata, "field 'tv_nodata'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    CollectAllDayFragment target = this.target;
+    // Calling unbind a second time throws. The fields are nulled so the fragment no longer holds
+    // its views.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rv_recruit = null;
+    target.refresh_layout = null;
+    target.tv_nodata = null;
+  }
+}

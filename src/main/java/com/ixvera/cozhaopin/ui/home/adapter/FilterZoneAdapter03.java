@@ -1,0 +1,37 @@
+package com.ixvera.cozhaopin.ui.home.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixvera.cozhaopin.R;
+import com.ixvera.cozhaopin.base.CommonQuickAdapter;
+import com.ixvera.cozhaopin.ui.home.baen.BussinessBean;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Zone list on item_filterzoneadapter03 showing BussinessBean entries with a check mark.
+ */
+public class FilterZoneAdapter03 extends CommonQuickAdapter<BussinessBean> {
+    public FilterZoneAdapter03() {
+        super(R.layout.item_filterzoneadapter03);
+    }
+
+    @Override
+    protected void convert(@NotNull BaseViewHolder baseViewHolder, BussinessBean item) {
+        TextView tvTitle =baseViewHolder.getView(R.id.tvTitle);
+        ImageView imgBingle = baseViewHolder.getView(R.id.imgBingle);
+        tvTitle.setText(item.getName());
+        // A checked row gets the accent title and a visible mark. Otherwise the mark goes
+        // INVISIBLE, keeping its space, and both states are reset each bind.
+        if (item.isIfCheck()){
+            tvTitle.setTextColor(0xff39a8a1);
+            imgBingle.setVisibility(View.VISIBLE);
+        }else {
+            tvTitle.setTextColor(0xff333333);
+            imgBingle.setVisibility(View.INVISIBLE);
+        }
+    }
+}
