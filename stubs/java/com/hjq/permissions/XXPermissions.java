@@ -1,5 +1,5 @@
 // Stand-in for XXPermissions (com.hjq.permissions), which no registry serves: checks with
-// ContextCompat.checkSelfPermission and asks through Activity.requestPermissions.
+// ContextCompat.checkSelfPermission; PermissionFragment asks the system.
 package com.hjq.permissions;
 
 import android.app.Activity;
@@ -8,6 +8,7 @@ import android.content.ContextWrapper;
 import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,17 +50,37 @@ public final class XXPermissions {
 
     /**
      * Permissions granted already call back granted at once. Otherwise the system is asked, which
-     * needs an activity; from any other context the missing ones call back denied.
+     * needs an androidx activity; from any other context the missing ones call back denied.
      */
     public void request(OnPermissionCallback callback) {
         Activity activity = findActivity(context);
         if (isGranted(context, permissions.toArray(new String[0]))) {
-            interceptor.grantedPermissionRequest(activity, permissions, permissions, true, callback);
-            interceptor.finishPermissionRequest(activity, permissions, true, callback);
-        } else if (activity == null) {
-            PermissionFragment.deliver(context, null, permissions, interceptor, callback);
-        } else {
+            callback.onGranted(permissions, true);
+        } else if (activity instanceof FragmentActivity) {
             interceptor.launchPermissionRequest(activity, permissions, callback);
+        } else {
+            deliver(context, activity, permissions, callback);
+        }
+    }
+
+    /** Calls back with the granted and then the denied permissions, as they stand now. */
+    static void deliver(Context context, Activity activity, List<String> allPermissions, OnPermissionCallback callback) {
+        List<String> granted = new ArrayList<>();
+        List<String> denied = new ArrayList<>();
+        boolean never = false;
+        for (String permission : allPermissions) {
+            if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
+                granted.add(permission);
+            } else {
+                denied.add(permission);
+                never |= activity != null && !activity.shouldShowRequestPermissionRationale(permission);
+            }
+        }
+        if (!granted.isEmpty()) {
+            callback.onGranted(granted, denied.isEmpty());
+        }
+        if (!denied.isEmpty()) {
+            callback.onDenied(denied, never);
         }
     }
 

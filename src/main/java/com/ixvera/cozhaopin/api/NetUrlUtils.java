@@ -16,7 +16,7 @@ public class NetUrlUtils {
      * Reassigning DOMAIN after the class has loaded does not move BASE_URL or any endpoint. Their
      * strings are built once, during static initialization.
      */
-    public static String DOMAIN = "https://app.service.example/";
+    public static String DOMAIN = System.getProperty("cozhaopin.domain", "https://app.service.example/");
     public static String BASE_URL = DOMAIN + "api/v1/";
     /**
      * WeChat OAuth addresses are absolute and independent of DOMAIN, so switching servers never

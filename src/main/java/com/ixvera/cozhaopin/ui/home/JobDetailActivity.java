@@ -100,6 +100,8 @@ public class JobDetailActivity extends BaseActivity {
     TextView tvComTag;
     @BindView(R.id.tv_comment_num)
     TextView tvCommentNum;
+    @BindView(R.id.iv_img)
+    ImageView ivImg;
     @BindView(R.id.tv_address_detail)
     TextView tvAddressDetail;
     @BindView(R.id.tv_communication)

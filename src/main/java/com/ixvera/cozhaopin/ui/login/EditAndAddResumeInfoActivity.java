@@ -55,7 +55,7 @@ import com.ixvera.cozhaopin.pop.ExpPop;
 import com.ixvera.cozhaopin.pop.HistoryDeletePop;
 import com.ixvera.cozhaopin.pop.SexPop;
 import com.ixvera.cozhaopin.ui.mine.activity.EnlargePhotoActivity;
-import com.ixvera.cozhaopin.ui.mine.activity.HunterIntentionEditActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.HunterIntentionActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.HunterIntentionListActivity;
 import com.ixvera.cozhaopin.ui.mine.adapter.JobHopeAdapter;
 import com.ixvera.cozhaopin.ui.mine.bean.HunterIntentBean;
@@ -305,7 +305,7 @@ public class EditAndAddResumeInfoActivity extends BaseActivity {
                     Bundle bundle = new Bundle();
                     bundle.putString("ifCanDelete", ifCanDelete);
                     bundle.putString("id", jobHopeAdapter.getData().get(position).getEid() + "");
-                    MyApplication.openActivity(ctx, HunterIntentionEditActivity.class, bundle);
+                    MyApplication.openActivity(ctx, HunterIntentionActivity.class, bundle);
                 }
             });
         }

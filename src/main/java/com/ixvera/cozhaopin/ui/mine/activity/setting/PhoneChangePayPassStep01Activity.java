@@ -114,10 +114,11 @@ public class PhoneChangePayPassStep01Activity extends BaseActivity {
                     @Override
                     public void onSuccess(String data, String msg) {
                         Bundle bundle = new Bundle();
-                        // The session_key from the check response is forwarded under the same key
-                        // to ChangePassWordByPhoneStep02Activity.
+                        // The session_key from the check response is forwarded under the same key;
+                        // step 2 skips the old pay password, which the code check replaces.
                         bundle.putString("session_key", JSONUtils.getNoteJson(data, "session_key"));
-                        MyApplication.openActivity(PhoneChangePayPassStep01Activity.this, ChangePassWordByPhoneStep02Activity.class, bundle);
+                        bundle.putString("step", "2");
+                        MyApplication.openActivity(PhoneChangePayPassStep01Activity.this, SettingOrChangePayPassActivity.class, bundle);
                     }
 
                     @Override

@@ -26,7 +26,7 @@ import com.ixvera.cozhaopin.pop.HistoryDeletePop;
 import com.ixvera.cozhaopin.ui.login.LoginActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.BlackListActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.CancellationActivity;
-import com.ixvera.cozhaopin.ui.mine.activity.NocticeSettingActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.MessageNoticeActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.PermissionActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.RecommendSettingActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.logout.LogoutRiskActivity;
@@ -120,7 +120,7 @@ public class SettingActivity extends BaseActivity {
                 MyApplication.openActivity(ctx, PermissionActivity.class);
                 break;
             case R.id.tv_notice_setting:
-                MyApplication.openActivity(ctx, NocticeSettingActivity.class);
+                MyApplication.openActivity(ctx, MessageNoticeActivity.class);
                 break;
             case R.id.tv_about_us:
                 MyApplication.openActivity(this, AboutUsActivity.class);

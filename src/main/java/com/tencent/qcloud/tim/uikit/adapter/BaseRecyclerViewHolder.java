@@ -1,4 +1,4 @@
-package com.ixvera.cozhaopin.base;
+package com.tencent.qcloud.tim.uikit.adapter;
 
 import android.view.View;
 

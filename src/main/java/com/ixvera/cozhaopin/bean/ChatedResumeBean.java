@@ -1,0 +1,88 @@
+package com.ixvera.cozhaopin.bean;
+
+public class ChatedResumeBean {
+    private String real_name;
+    private String user_photo;
+    private String education;
+    private String experience;
+    private ResumeExpectBean resume_expect;
+
+    public String getReal_name() {
+        return real_name;
+    }
+
+    public void setReal_name(String real_name) {
+        this.real_name = real_name;
+    }
+
+    public String getUser_photo() {
+        return user_photo;
+    }
+
+    public void setUser_photo(String user_photo) {
+        this.user_photo = user_photo;
+    }
+
+    public String getEducation() {
+        return education;
+    }
+
+    public void setEducation(String education) {
+        this.education = education;
+    }
+
+    public String getExperience() {
+        return experience;
+    }
+
+    public void setExperience(String experience) {
+        this.experience = experience;
+    }
+
+    public ResumeExpectBean getResume_expect() {
+        return resume_expect;
+    }
+
+    public void setResume_expect(ResumeExpectBean resume_expect) {
+        this.resume_expect = resume_expect;
+    }
+
+    public static class ResumeExpectBean {
+        private String city_classid;
+        private String job_classid;
+        private String minsalary;
+        private String maxsalary;
+
+        public String getCity_classid() {
+            return city_classid;
+        }
+
+        public void setCity_classid(String city_classid) {
+            this.city_classid = city_classid;
+        }
+
+        public String getJob_classid() {
+            return job_classid;
+        }
+
+        public void setJob_classid(String job_classid) {
+            this.job_classid = job_classid;
+        }
+
+        public String getMinsalary() {
+            return minsalary;
+        }
+
+        public void setMinsalary(String minsalary) {
+            this.minsalary = minsalary;
+        }
+
+        public String getMaxsalary() {
+            return maxsalary;
+        }
+
+        public void setMaxsalary(String maxsalary) {
+            this.maxsalary = maxsalary;
+        }
+    }
+}

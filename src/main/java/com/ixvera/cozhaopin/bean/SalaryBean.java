@@ -1,0 +1,13 @@
+package com.ixvera.cozhaopin.bean;
+
+public class SalaryBean {
+    private int salary;
+
+    public int getSalary() {
+        return salary;
+    }
+
+    public void setSalary(int salary) {
+        this.salary = salary;
+    }
+}

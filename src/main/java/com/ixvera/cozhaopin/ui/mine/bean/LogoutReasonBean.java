@@ -1,0 +1,22 @@
+package com.ixvera.cozhaopin.ui.mine.bean;
+
+public class LogoutReasonBean {
+    private String name;
+    private boolean checked;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+}
