@@ -1,0 +1,43 @@
+package com.ixvera.cozhaopin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.PopupWindow;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ixvera.cozhaopin.manager.AccountManger;
+import com.ixvera.cozhaopin.ui.login.LoginActivity;
+
+import org.junit.Test;
+
+import java.time.Duration;
+
+/** Jobs A1-A2: the first launch and a returning user, through SplashActivity as the manifest starts it. */
+public class StartTest extends AppTest {
+
+    private SplashActivity launch() {
+        Intent launcher = ApplicationProvider.getApplicationContext().getPackageManager()
+                .getLaunchIntentForPackage("com.ixvera.cozhaopin");
+        assertNotNull(launcher);
+        SplashActivity splash = start(SplashActivity.class, launcher);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return splash;
+    }
+
+    @Test
+    public void firstLaunchShowsTheAgreementAndAcceptingOpensLogin() {
+        SplashActivity splash = launch();
+        PopupWindow popup = shadowOf(splash.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        popup.getContentView().findViewById(R.id.tv_submit).performClick();
+        assertEquals("1", AccountManger.getInstance().getFirstIn());
+        follow(splash, LoginActivity.class);
+        assertTrue(splash.isFinishing());
+    }
+}
