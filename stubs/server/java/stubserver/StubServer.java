@@ -112,6 +112,44 @@ public class StubServer {
         System.setProperty(DOMAIN_PROPERTY, "http://127.0.0.1:" + http.getAddress().getPort() + "/");
         // The routes read NetUrlUtils, which takes its DOMAIN from the property set just above.
         Accounts.register(this);
+        Settings.register(this);
+        Profile.register(this);
+        Positions.register(this);
+        Company.register(this);
+        Talent.register(this);
+        Chat.register(this);
+        Talk.register(this);
+        Paid.register(this);
+    }
+
+    /**
+     * Calls an endpoint in process, as the app would over HTTP: tests use it to set up what other
+     * users (a company, another job seeker) have done through the same endpoints.
+     */
+    public synchronized JSONObject call(String url, String token, JSONObject params) {
+        Handler h = routes.get(url.substring(NetUrlUtils.DOMAIN.length() - 1));
+        JSONObject answer = new JSONObject(true);
+        try {
+            Object result = h.handle(new Req(params, token == null ? null : tokens.get(token)));
+            answer.put("code", 1);
+            answer.put("data", result instanceof Msg ? ((Msg) result).data : result);
+        } catch (Fail f) {
+            answer.put("code", f.code);
+            answer.put("msg", f.getMessage());
+        }
+        return answer;
+    }
+
+    /** Registers an account through GET_CODE and REGISTER and answers its session (token, id, ...). */
+    public JSONObject signUp(String mobile, String password, int utype) {
+        JSONObject p = new JSONObject();
+        p.put("mobile", mobile);
+        p.put("type", 1);
+        call(NetUrlUtils.GET_CODE, null, p);
+        p.put("code", codeFor(mobile));
+        p.put("password", password);
+        p.put("utype", utype);
+        return call(NetUrlUtils.REGISTER, null, p).getJSONObject("data");
     }
 
     public void stop() {

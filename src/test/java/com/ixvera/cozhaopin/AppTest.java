@@ -18,6 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.alibaba.fastjson.JSONObject;
+import com.ixvera.cozhaopin.manager.AccountManger;
+
 import butterknife.internal.DebouncingOnClickListener;
 import stubserver.StubServer;
 
@@ -43,6 +46,22 @@ public abstract class AppTest {
                 // already finished by the app
             }
         }
+    }
+
+    /**
+     * Signs up an account on the server and saves its session the way LoginActivity does, so that
+     * the app starts as for a returning user.
+     */
+    protected JSONObject signIn(String mobile, int utype) {
+        JSONObject session = server.signUp(mobile, "abc12345", utype);
+        AccountManger a = AccountManger.getInstance();
+        a.setUserToken(session.getString("token"));
+        a.setUserId(session.getString("id"));
+        a.setUserType(session.getString("utype"));
+        a.setUserPhone(session.getString("mobile"));
+        a.setUserName(session.getString("username"));
+        a.setFirstIn("1");
+        return session;
     }
 
     /** Starts an activity the way Android does and keeps it to close after the test. */

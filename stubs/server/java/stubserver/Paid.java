@@ -1,0 +1,8 @@
+package stubserver;
+
+/** Part of the stand-in API server: the endpoints of one area of the app (see StubServer). */
+class Paid {
+
+    static void register(StubServer s) {
+    }
+}
