@@ -2,6 +2,7 @@ package com.ixvera.cozhaopin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,5 +40,25 @@ public class StartTest extends AppTest {
         assertEquals("1", AccountManger.getInstance().getFirstIn());
         follow(splash, LoginActivity.class);
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void decliningTheAgreementClosesTheApp() {
+        SplashActivity splash = launch();
+        PopupWindow popup = shadowOf(splash.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.tv_cancel).performClick();
+        assertTrue(splash.isFinishing());
+        assertEquals("", AccountManger.getInstance().getFirstIn());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void aRejectedTokenIsClearedAndOpensLogin() {
+        AccountManger.getInstance().setFirstIn("1");
+        AccountManger.getInstance().setUserType("1");
+        AccountManger.getInstance().setUserToken("not-a-token");
+        SplashActivity splash = launch();
+        waitFor(() -> AccountManger.getInstance().getUserToken().isEmpty());
+        follow(splash, LoginActivity.class);
     }
 }
