@@ -129,6 +129,7 @@ public class ComHalfDayAdapter extends AFinalRecyclerViewAdapter<HalfDayBean> {
                 }else {
                     //已发布
                     tvStatus.setText("已发布");
+                    tvXx.setVisibility(View.VISIBLE);
                     tvSc.setVisibility(View.VISIBLE);
                     tvBj.setVisibility(View.VISIBLE);
                     // rec "0" shows tv_top, and any other non-empty rec shows tv_haveTop. An empty
@@ -173,8 +174,6 @@ public class ComHalfDayAdapter extends AFinalRecyclerViewAdapter<HalfDayBean> {
                 }
             });
 
-            // setContent never shows tvXx, so this fires only if its visibility is changed
-            // elsewhere.
             tvXx.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

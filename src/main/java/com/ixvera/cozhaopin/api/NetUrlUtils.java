@@ -19,11 +19,12 @@ public class NetUrlUtils {
     public static String DOMAIN = System.getProperty("cozhaopin.domain", "https://app.service.example/");
     public static String BASE_URL = DOMAIN + "api/v1/";
     /**
-     * WeChat OAuth addresses are absolute and independent of DOMAIN, so switching servers never
-     * changes them.
+     * WeChat OAuth addresses are independent of DOMAIN, so switching servers never changes them;
+     * their host comes from a setting of its own.
      */
-    public static String WX_GET_AUTH = "https://api.weixin.qq.com/sns/oauth2/access_token";
-    public static String WX_GET_USER_INFO = "https://api.weixin.qq.com/sns/userinfo";
+    public static String WX_HOST = System.getProperty("cozhaopin.wx", "https://api.weixin.qq.com/");
+    public static String WX_GET_AUTH = WX_HOST + "sns/oauth2/access_token";
+    public static String WX_GET_USER_INFO = WX_HOST + "sns/userinfo";
 
 
     //获取验证码

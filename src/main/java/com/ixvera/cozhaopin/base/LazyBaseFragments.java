@@ -76,6 +76,7 @@ public abstract class LazyBaseFragments extends Fragment {
             mRootView = inflater.inflate(bindLayout(), null);
             unbinder = ButterKnife.bind(this, mRootView);
             initView();
+            initAdapter();
             initData();
             isViewCreated = true;
         }

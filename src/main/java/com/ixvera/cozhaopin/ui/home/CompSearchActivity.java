@@ -90,7 +90,7 @@ public class CompSearchActivity extends BaseActivity {
     private ArrayList<CompanyBean> dataList = new ArrayList<>();
     CompanyHomeSearchAdapter hiringListAdapter;
     /**
-     * Count of responses taken for the current keyword. 1 means the next response replaces the
+     * The page asked for next for the current keyword. 1 means the next response replaces the
      * list instead of appending to it, so it is reset to 1 before every new keyword.
      */
     private int page = 1;
@@ -259,6 +259,7 @@ public class CompSearchActivity extends BaseActivity {
         BaseOkHttpClient.Builder builder = BaseOkHttpClient.newBuilder();
         builder.url(NetUrlUtils.GET_ALL_RESUME);
         builder.addParam("keyword", key);
+        builder.addParam("page", page);
         builder.post()
                 .json()
                 .build()

@@ -595,6 +595,7 @@ public class EditAndAddResumeInfoActivity extends BaseActivity {
             description = info.getDescription();
             tv_personal_advantage.setText(info.getDescription());
             experience = info.getExperience();
+            tv_experience.setText(info.getExperience_value());
 
             if (!TextUtils.isEmpty(info.getSex())) {
                 sex = info.getSex();

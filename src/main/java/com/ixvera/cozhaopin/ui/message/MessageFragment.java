@@ -17,11 +17,17 @@ import com.ixvera.commoncore.utils.ImageUtils;
 import com.ixvera.commoncore.utils.JSONUtils;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
+import com.ixvera.cozhaopin.api.NetUrlUtils;
 import com.ixvera.cozhaopin.base.CommonQuickAdapter;
 import com.ixvera.cozhaopin.base.LazyBaseFragments;
 import com.ixvera.cozhaopin.bean.SystemBean;
 import com.ixvera.cozhaopin.http.BaseCallBack;
+import com.ixvera.cozhaopin.http.BaseOkHttpClient;
 import com.ixvera.cozhaopin.http.RequestUtils;
+import com.ixvera.cozhaopin.pop.DeleteChatPop;
+import com.ixvera.cozhaopin.ui.message.adapter.HiChatAdapter;
+import com.ixvera.cozhaopin.ui.message.bean.HiChatBean;
+import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMConversationListener;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
@@ -39,7 +45,8 @@ import okhttp3.Call;
 
 /**
  * The message tab of both main screens: the newest system message, which opens the system message
- * list, and the chat conversations, each of which opens its chat.
+ * list, the people who have written to this user (greetings), and the chat conversations, each of
+ * which opens its chat.
  */
 public class MessageFragment extends LazyBaseFragments {
 
@@ -51,8 +58,13 @@ public class MessageFragment extends LazyBaseFragments {
     RecyclerView rvConversation;
     @BindView(R.id.tvNodata)
     TextView tvNodata;
+    @BindView(R.id.lyHi)
+    LinearLayout lyHi;
+    @BindView(R.id.rvHi)
+    RecyclerView rvHi;
 
     private ConversationAdapter adapter;
+    private HiChatAdapter hiAdapter;
 
     private final V2TIMConversationListener conversationListener = new V2TIMConversationListener() {
         @Override
@@ -82,6 +94,33 @@ public class MessageFragment extends LazyBaseFragments {
             bundle.putString("title", conversation.getShowName());
             MyApplication.openActivity(ctx, ChatActivity.class, bundle);
         });
+        // A long press offers to delete the conversation with its messages.
+        adapter.setOnItemLongClickListener((a, view, position) -> {
+            DeleteChatPop pop = new DeleteChatPop(ctx);
+            pop.setonClick(() -> V2TIMManager.getConversationManager().deleteConversation(
+                    adapter.getData().get(position).getConversationID(), new V2TIMCallback() {
+                        @Override
+                        public void onSuccess() {
+                            getConversations();
+                        }
+
+                        @Override
+                        public void onError(int code, String desc) {
+                            toast(desc);
+                        }
+                    }));
+            pop.showAsDropDown(view);
+            return true;
+        });
+        rvHi.setLayoutManager(new LinearLayoutManager(ctx, LinearLayoutManager.HORIZONTAL, false));
+        rvHi.setAdapter(hiAdapter = new HiChatAdapter());
+        hiAdapter.setOnItemClickListener((a, view, position) -> {
+            HiChatBean hi = hiAdapter.getData().get(position);
+            Bundle bundle = new Bundle();
+            bundle.putString("id", hi.getUid());
+            bundle.putString("title", hi.getNickname());
+            MyApplication.openActivity(ctx, ChatActivity.class, bundle);
+        });
         V2TIMManager.getConversationManager().addConversationListener(conversationListener);
     }
 
@@ -93,6 +132,7 @@ public class MessageFragment extends LazyBaseFragments {
     protected void onFragmentResume() {
         super.onFragmentResume();
         getSysMsg();
+        getHiChats();
         getConversations();
     }
 
@@ -120,6 +160,29 @@ public class MessageFragment extends LazyBaseFragments {
             public void onFailure(Call call, IOException e) {
             }
         });
+    }
+
+    /**
+     * The people who have written to this user about a position or a resume (HI_LIAO_CHAT).
+     */
+    private void getHiChats() {
+        BaseOkHttpClient.newBuilder().url(NetUrlUtils.HI_LIAO_CHAT).addParam("page", 1).post().json().build()
+                .notEnqueue(ctx, new BaseCallBack<String>() {
+                    @Override
+                    public void onSuccess(String data, String msg) {
+                        hiAdapter.addNewData(JSONUtils.jsonString2Beans(data, HiChatBean.class));
+                        hiAdapter.notifyDataSetChanged();
+                        lyHi.setVisibility(hiAdapter.getData().isEmpty() ? View.GONE : View.VISIBLE);
+                    }
+
+                    @Override
+                    public void onError(int code, String msg) {
+                    }
+
+                    @Override
+                    public void onFailure(Call call, IOException e) {
+                    }
+                });
     }
 
     private void getConversations() {

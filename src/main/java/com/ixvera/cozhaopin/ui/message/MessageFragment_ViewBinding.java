@@ -39,6 +39,8 @@ public class MessageFragment_ViewBinding implements Unbinder {
     target.tvSysContent = Utils.findRequiredViewAsType(source, R.id.tvSysContent, "field 'tvSysContent'", TextView.class);
     target.rvConversation = Utils.findRequiredViewAsType(source, R.id.rvConversation, "field 'rvConversation'", RecyclerView.class);
     target.tvNodata = Utils.findRequiredViewAsType(source, R.id.tvNodata, "field 'tvNodata'", TextView.class);
+    target.lyHi = Utils.findRequiredViewAsType(source, R.id.lyHi, "field 'lyHi'", LinearLayout.class);
+    target.rvHi = Utils.findRequiredViewAsType(source, R.id.rvHi, "field 'rvHi'", RecyclerView.class);
   }
 
   @Override
@@ -52,6 +54,8 @@ public class MessageFragment_ViewBinding implements Unbinder {
     target.tvSysContent = null;
     target.rvConversation = null;
     target.tvNodata = null;
+    target.lyHi = null;
+    target.rvHi = null;
 
     lySysMsgView.setOnClickListener(null);
     lySysMsgView = null;

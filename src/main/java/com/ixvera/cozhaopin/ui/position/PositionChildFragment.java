@@ -232,6 +232,7 @@ public class PositionChildFragment extends LazyBaseFragments {
                 .addParam("education",education)
                 .addParam("experience",experience)
                 .addParam("cityid",cityId)
+                .addParam("postid",postid)
                 .addParam("scale",scale)
                 .addParam("time_limit",time_limit)
                 .addParam("company_type",company_type)

@@ -108,6 +108,7 @@ public class BuyVipActivity extends BaseActivity {
         this.imgUrl = getIntent().getStringExtra("imgUrl");
         this.wechat = getIntent().getStringExtra("wechat");
         tvMoney.setText("￥" + order_money);
+        countdown.start(cancelTime);
 
     }
 

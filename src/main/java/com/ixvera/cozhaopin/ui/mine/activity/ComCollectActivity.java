@@ -82,7 +82,7 @@ public class ComCollectActivity extends BaseActivity {
                     refresh_layout.setEnableLoadMore(true);
                 }
                 myAdapter.appendToList(list);
-                page = page++;
+                page++;
             }
 
             @Override

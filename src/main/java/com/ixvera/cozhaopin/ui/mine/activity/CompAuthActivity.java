@@ -87,7 +87,7 @@ public class CompAuthActivity extends BaseActivity {
 
     @Override
     protected boolean isUseEventBus() {
-        return super.isUseEventBus();
+        return true;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

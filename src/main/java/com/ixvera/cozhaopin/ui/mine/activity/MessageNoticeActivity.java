@@ -27,7 +27,7 @@ public class MessageNoticeActivity extends BaseActivity {
                     ifOpen = "1";
                 } else {
                     ifOpen = "0";
-                    imgButton.setBackgroundResource(R.mipmap.img_open_status);
+                    imgButton.setBackgroundResource(R.mipmap.img_blue_close);
                 }
                 break;
         }

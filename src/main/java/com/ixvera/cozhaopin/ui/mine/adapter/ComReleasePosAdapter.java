@@ -136,7 +136,7 @@ public class ComReleasePosAdapter extends AFinalRecyclerViewAdapter<AllDaYBean> 
             tv_haveTop.setVisibility(View.GONE);
             tvXx.setVisibility(View.GONE);
             // An audit value of 1 splits on job_status. A job_status of 0 shows "未发布" with tvBj,
-            // tv_up and tvSc. Any other job_status shows "已发布".
+            // tv_up and tvSc. Any other job_status shows "已发布" with tvXx to take it offline.
             if (bean.getAudit() == 1) {
                 if (bean.getJob_status() == 0) {
                     tvStatus.setText("未发布");
@@ -147,6 +147,7 @@ public class ComReleasePosAdapter extends AFinalRecyclerViewAdapter<AllDaYBean> 
 
                 } else {
                     tvStatus.setText("已发布");
+                    tvXx.setVisibility(View.VISIBLE);
                     tvSc.setVisibility(View.VISIBLE);
                     tvBj.setVisibility(View.VISIBLE);
                     tvBj.setText("编辑");

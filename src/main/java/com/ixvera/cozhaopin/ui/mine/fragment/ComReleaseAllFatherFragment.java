@@ -23,6 +23,7 @@ import com.ixvera.cozhaopin.http.BaseOkHttpClient;
 import com.ixvera.cozhaopin.http.RequestUtils;
 import com.ixvera.cozhaopin.ui.home.JobDetailActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.EditWorkActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.PosToTopActivity;
 import com.ixvera.cozhaopin.ui.mine.adapter.ComReleasePosAdapter;
 import com.ixvera.cozhaopin.utils.Util;
 import com.ixvera.cozhaopin.utils.Utils;
@@ -84,7 +85,6 @@ public class ComReleaseAllFatherFragment extends LazyBaseFragments {
     @Override
     public void initView() {
 
-        initAdapter();
         refresh_layout.setOnRefreshLoadMoreListener(new MyOnRefreshLoadMoreListener());
     }
 
@@ -193,6 +193,10 @@ public class ComReleaseAllFatherFragment extends LazyBaseFragments {
                     @Override
                     public void onError(int code, String msg) {
                         ToastUtils.show(getContext(), msg);
+                        // Without a top quota left, the position is put on top by paying for it.
+                        Intent intent = new Intent(ctx, PosToTopActivity.class);
+                        intent.putExtra("id", id);
+                        startActivity(intent);
                     }
 
                     @Override

@@ -35,6 +35,7 @@ import com.ixvera.cozhaopin.ui.message.SysMsgActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.AcceptResumeActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.ComCollectActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.ComReleasePosActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.CompAuthActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.CompChannelingActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.CompVipCenterActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.CompanyMyInterviewActivity;
@@ -98,7 +99,7 @@ public class CompanyMineFragment extends LazyBaseFragments {
 
     @OnClick({2131297464, 2131297441, 2131297487, 2131297405, 2131297479, 2131297484, 2131297495, 2131296885,
             2131297477, 2131297473, 2131297812, 2131297456, 2131297486, 2131297442, 2131297475, 2131297407, 2131297403,
-            2131297466, 2131297474, 2131297480, 2131297478, 2131298226, 2131297004, 2131297119
+            2131297466, 2131297474, 2131297480, 2131297478, 2131298226, 2131297004, 2131297119, R.id.ly_comp_auth
     })
 
     public void onClick(View view) {
@@ -213,6 +214,15 @@ public class CompanyMineFragment extends LazyBaseFragments {
                 bundle2.putString("audit_reason", companyInfoBean.getAudit_reason());
 
                 MyApplication.openActivity(ctx, CompanyInfoActivity.class, bundle2);
+                break;
+            case R.id.ly_comp_auth: //企业认证
+                if (companyInfoBean == null) {
+                    return;
+                }
+                Bundle bun4 = new Bundle();
+                // As for the job seeker's certification: -1 not submitted, 0 waiting, 1 approved.
+                bun4.putInt("status", companyInfoBean.getName_checked() != 0 ? 1 : Utils.isEmpty(companyInfoBean.getIdent()) ? -1 : 0);
+                MyApplication.openActivity(ctx, CompAuthActivity.class, bun4);
                 break;
             case R.id.ly_bile: //账单
                 MyApplication.openActivity(getContext(), BillManagerActivity.class);

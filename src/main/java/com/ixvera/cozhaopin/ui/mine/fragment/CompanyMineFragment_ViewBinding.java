@@ -40,6 +40,7 @@ public class CompanyMineFragment_ViewBinding implements Unbinder {
   private View tvExitView;
   private View ivHeaderView;
   private View ivVipView;
+  private View lyCompAuthView;
 
   public CompanyMineFragment_ViewBinding(final CompanyMineFragment target, View source) {
     this.target = target;
@@ -249,6 +250,14 @@ public class CompanyMineFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.ly_comp_auth, "method 'onClick'");
+    lyCompAuthView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   @Override
@@ -318,5 +327,7 @@ public class CompanyMineFragment_ViewBinding implements Unbinder {
     ivHeaderView = null;
     ivVipView.setOnClickListener(null);
     ivVipView = null;
+    lyCompAuthView.setOnClickListener(null);
+    lyCompAuthView = null;
   }
 }

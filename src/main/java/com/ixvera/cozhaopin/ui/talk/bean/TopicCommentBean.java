@@ -1,11 +1,20 @@
 package com.ixvera.cozhaopin.ui.talk.bean;
 
 public class TopicCommentBean {
+    private int id;
     private String username;
     private String avatars;
     private String content;
     private String create_time;
     private int is_me;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
 
     public String getUsername() {
         return username;

@@ -26,6 +26,7 @@ import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.base.BaseActivity;
 import com.ixvera.cozhaopin.base.GeneralMessageEvent;
 import com.ixvera.cozhaopin.http.BaseCallBack;
+import com.ixvera.cozhaopin.http.BaseOkHttpClient;
 import com.ixvera.cozhaopin.photoskim.PictureSkimActivity;
 import com.ixvera.cozhaopin.pop.HistoryDeletePop;
 import com.ixvera.cozhaopin.ui.home.ReportActivity;
@@ -173,7 +174,7 @@ public class TopicSquareDetailActivity extends BaseActivity implements OnRefresh
                     historyDeletePop.setOnAlertListener(new HistoryDeletePop.AlertListener() {
                         @Override
                         public void ok() {
-                            deleteMyRelease(squareBean, position);
+                            deleteMyRelease(TalkHttpClient.deleteMyRelease(squareBean.getId()));
                         }
 
                         @Override
@@ -234,7 +235,7 @@ public class TopicSquareDetailActivity extends BaseActivity implements OnRefresh
                 historyDeletePop.setOnAlertListener(new HistoryDeletePop.AlertListener() {
                     @Override
                     public void ok() {
-                        deleteMyRelease(squareBean, position);
+                        deleteMyRelease(TalkHttpClient.deleteMyComment(topicBean.getId()));
                     }
 
                     @Override
@@ -248,8 +249,8 @@ public class TopicSquareDetailActivity extends BaseActivity implements OnRefresh
     }
 
 
-    private void deleteMyRelease(TopicSquareBean squareBean, int position) {
-        TalkHttpClient.deleteMyComment(squareBean.getId()).enqueue(this,
+    private void deleteMyRelease(BaseOkHttpClient request) {
+        request.enqueue(this,
                 new BaseCallBack<String>() {
                     @Override
                     public void onSuccess(String data, String message) {

@@ -240,6 +240,9 @@ public class TalkReleaseActivity extends BaseActivity {
                 }
                 RequestUtils.uploadImgs(ctx, images.get(0), new StringBaseCallBack(REPORT_IMG));
             }
+        } else {
+            // A post of text alone goes straight to the submit.
+            goReleaseTopic();
         }
     }
 

@@ -1,0 +1,301 @@
+package com.ixvera.cozhaopin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.fastjson.JSONObject;
+import com.ixvera.cozhaopin.api.NetUrlUtils;
+import com.ixvera.cozhaopin.ui.home.CityChooseActivity;
+import com.ixvera.cozhaopin.ui.home.JobDetailActivity;
+import com.ixvera.cozhaopin.ui.position.PositionChildFragment;
+import com.ixvera.cozhaopin.ui.position.PositionFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jobs B1-B8, B11-B14, B17-B19, B22, B23, B29: the job seeker browses and uses the positions that
+ * companies released through the same endpoints.
+ */
+@RunWith(PositionsTest.Runner.class)
+public class PositionsTest extends AppTest {
+
+    /** AppTestRunner, with fastjson shared with the server so that its JSONObjects pass between them. */
+    public static class Runner extends AppTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+            return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                    .doNotAcquirePackage("com.alibaba.fastjson").build();
+        }
+    }
+
+    private JSONObject company;
+
+    /** Lets the answers still on their way reach the screens while they are open. */
+    @After
+    public void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** A company account releases a full-time position of a job class in Beijing/Chaoyang; answers its id. */
+    private String release(String name, String postid, Object... more) {
+        if (company == null) company = server.signUp("13900000001", "abc12345", 2);
+        JSONObject answer = call(NetUrlUtils.RELEASE_POS, company, "jobs_name", name, "jobid", "101", "jobcid", "111",
+                "postid", postid, "job_post", postid, "provid", "1", "cityid", "2", "district", "5", "min_age", "18",
+                "max_age", "35", "education", "", "experience", "", "minwage", "8000", "maxwage", "15000",
+                "duty", "写代码", "contents", "本科", "address", "朝阳路1号", "lat", "39.9", "lng", "116.4");
+        String id = answer.getString("data");
+        if (more.length > 0) {
+            Object[] edit = java.util.Arrays.copyOf(more, more.length + 2);
+            edit[more.length] = "id";
+            edit[more.length + 1] = id;
+            answer = call(NetUrlUtils.RELEASE_POS, company, edit);
+        }
+        return id;
+    }
+
+    /** Signs a job seeker in whose resume holds the given intentions (job class ids), as the profile screens save them. */
+    private JSONObject hunter(String... jobClasses) {
+        JSONObject me = signIn("13800000001", 1);
+        for (String jobClass : jobClasses) {
+            JSONObject info = new JSONObject().fluentPut("real_name", "张三").fluentPut("sex", "1");
+            JSONObject expect = new JSONObject().fluentPut("name", jobClass.equals("1111") ? "Java开发" : "柜员").fluentPut("job_classid", jobClass).fluentPut("city_classid", "2")
+                    .fluentPut("minsalary", "8000").fluentPut("maxsalary", "15000").fluentPut("type", "1");
+            assertEquals(1, call(NetUrlUtils.ADD_RESUME, me, "info", info, "excpect", expect).getIntValue("code"));
+        }
+        return me;
+    }
+
+    /** The company releases a part-time job in Beijing/Chaoyang for the given sex (0 any); answers its id. */
+    private String releaseHalf(String name, String sex) {
+        if (company == null) company = server.signUp("13900000001", "abc12345", 2);
+        JSONObject answer = call(NetUrlUtils.RELEASE_HALF_POS, company, "job_name", name, "category", "1", "sex", sex,
+                "provid", "1", "cityid", "2", "district", "5", "settlement", "1", "wage", "150", "wage_type", "2",
+                "amount", "5", "deadline", "2099-1-1", "content", "发传单", "lat", "0", "lng", "0", "job_type", "1",
+                "address", "朝阳路1号");
+        assertEquals(answer.toJSONString(), 1, answer.getIntValue("code"));
+        return answer.getString("data");
+    }
+
+    /** Lays a view out as a phone screen would, so that its lists make their rows. */
+    private static View laidOut(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST));
+        v.layout(0, 0, 1080, v.getMeasuredHeight());
+        return v;
+    }
+
+    /** A tap, after the moment that passes between two taps of a user (the click debounce lets the next one through). */
+    private static void click(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.performClick();
+    }
+
+    /** Taps the shown text: the nearest view holding it that listens for clicks. */
+    private static void tap(View root, String text) {
+        View v = find(laidOut(root), text);
+        assertTrue("no " + text + " in " + texts(root), v != null);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        click(v);
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The job seeker's main screen, once the page of the given tab (0 recommended) has loaded its rows. */
+    private PositionChildFragment page(HunterMainActivity main, int tab, int rows) {
+        PositionFragment positions = (PositionFragment) main.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> child(positions, PositionChildFragment.class, tab) != null);
+        PositionChildFragment page = child(positions, PositionChildFragment.class, tab);
+        RecyclerView list = page.getView().findViewById(R.id.rvList);
+        waitFor(() -> list.getAdapter().getItemCount() == rows);
+        return page;
+    }
+
+    private static PopupWindow popup() {
+        return shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow();
+    }
+
+    private static <T extends Fragment> T child(Fragment parent, Class<T> cls, int index) {
+        int i = 0;
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (cls.isInstance(f) && i++ == index) return cls.cast(f);
+        }
+        return null;
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) b.append(texts(g.getChildAt(i)));
+        }
+        return b.toString();
+    }
+
+    @Test
+    public void browsingByIntentionListsTheReleasedPositions() {
+        release("Java开发", "1111");
+        release("柜员", "1211");
+        hunter("1111");
+        HunterMainActivity main = start(HunterMainActivity.class, null);
+        String shown = texts(laidOut(page(main, 0, 1).getView().findViewById(R.id.rvList)));
+        assertTrue(shown, shown.contains("Java开发") && shown.contains("北京 | 朝阳区") && shown.contains("互联网/IT"));
+        assertTrue(shown, !shown.contains("柜员"));
+    }
+
+    @Test
+    public void theFilterSwitchesToPartTimeJobs() {
+        release("Java开发", "1111");
+        releaseHalf("发传单员", "0");
+        hunter("1111");
+        HunterMainActivity main = start(HunterMainActivity.class, null);
+        PositionChildFragment recommend = page(main, 0, 1);
+        click(main.findViewById(R.id.lyFilter));
+        View filter = popup().getContentView();
+        tap(filter, "兼职");
+        tap(filter, "日结");
+        click(filter.findViewById(R.id.tvSure));
+        RecyclerView half = recommend.getView().findViewById(R.id.rvHalfList);
+        waitFor(() -> half.getAdapter().getItemCount() == 1);
+        assertTrue(texts(laidOut(half)).contains("发传单员"));
+        assertEquals(View.GONE, recommend.getView().findViewById(R.id.rvList).getVisibility());
+    }
+
+    /** Chooses a city in the city chooser that the address opens, as a user would, and hands the choice back. */
+    private void chooseCity(HunterMainActivity main, String city) {
+        click(main.findViewById(R.id.lyAddress));
+        CityChooseActivity chooser = follow(main, CityChooseActivity.class);
+        RecyclerView cities = chooser.findViewById(R.id.rv_right);
+        waitFor(() -> cities.getAdapter().getItemCount() > 4);
+        tap(cities, city);
+        assertTrue(chooser.isFinishing());
+        shadowOf(main).receiveResult(new Intent(main, CityChooseActivity.class), shadowOf(chooser).getResultCode(),
+                shadowOf(chooser).getResultIntent());
+    }
+
+    @Test
+    public void choosingACityListsItsPositions() {
+        release("Java开发", "1111");
+        release("Java开发(杭州)", "1111", "provid", "12", "cityid", "13", "district", "14");
+        hunter("1111");
+        HunterMainActivity main = start(HunterMainActivity.class, null);
+        PositionChildFragment recommend = page(main, 0, 2);
+        chooseCity(main, "杭州");
+        assertEquals("杭州", ((TextView) main.findViewById(R.id.tvAddress)).getText().toString());
+        RecyclerView list = recommend.getView().findViewById(R.id.rvList);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(texts(laidOut(list)).contains("Java开发(杭州)"));
+    }
+
+    @Test
+    public void aBusinessCircleNarrowsTheList() {
+        release("三里屯店长", "1111", "village", "1");
+        release("国贸店长", "1111", "village", "2");
+        hunter("1111");
+        HunterMainActivity main = start(HunterMainActivity.class, null);
+        click(main.findViewById(R.id.lyZone));
+        assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
+        PositionChildFragment recommend = page(main, 0, 2);
+        chooseCity(main, "北京");
+        click(main.findViewById(R.id.lyZone));
+        waitFor(() -> popup() != null && popup().isShowing() && find(laidOut(popup().getContentView()), "朝阳区") != null);
+        View zone = popup().getContentView();
+        tap(zone, "朝阳区");
+        waitFor(() -> find(laidOut(zone), "三里屯") != null);
+        tap(zone, "三里屯");
+        click(zone.findViewById(R.id.tvSure));
+        RecyclerView list = recommend.getView().findViewById(R.id.rvList);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(texts(laidOut(list)).contains("三里屯店长"));
+    }
+
+    @Test
+    public void switchingTheIntentionListsItsPositions() {
+        release("Java开发", "1111");
+        release("柜员", "1211");
+        JSONObject me = hunter("1111", "1211");
+        System.out.println("INTENTS " + call(NetUrlUtils.HUNTER_INTENT_LIST, me));
+        HunterMainActivity main = start(HunterMainActivity.class, null);
+        PositionChildFragment recommend = page(main, 0, 1);
+        click(main.findViewById(R.id.tvPosition));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
+        android.app.Dialog intentions = ShadowDialog.getLatestDialog();
+        tap(intentions.findViewById(R.id.rvList), "柜员");
+        click(intentions.findViewById(R.id.tv_confirm));
+        assertEquals("柜员", ((TextView) main.findViewById(R.id.tvPosition)).getText().toString());
+        RecyclerView list = recommend.getView().findViewById(R.id.rvList);
+        waitFor(() -> texts(laidOut(list)).contains("柜员"));
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private JSONObject call(String url, JSONObject me, Object... keyValues) {
+        JSONObject p = new JSONObject();
+        for (int i = 0; i < keyValues.length; i += 2) p.put((String) keyValues[i], keyValues[i + 1]);
+        return server.call(url, me.getString("token"), p);
+    }
+
+    @Test
+    public void readingAJobShowsItsDetailsAndKeepsItInTheHistory() {
+        String id = release("Java开发", "1111");
+        JSONObject me = signIn("13800000001", 1);
+        Intent intent = new Intent().putExtra("id", id);
+        JobDetailActivity detail = start(JobDetailActivity.class, intent);
+        waitFor(() -> text(detail, R.id.tv_pos_name).equals("Java开发"));
+        assertEquals("北京-北京-朝阳区", text(detail, R.id.tv_com_city));
+        assertEquals("写代码", text(detail, R.id.tv_pos_duty));
+        assertEquals(1, call(NetUrlUtils.SKIM_LIST, me).getJSONArray("data").size());
+    }
+
+    @Test
+    public void theHeartFavouritesAJobAndTakesItBack() {
+        String id = release("Java开发", "1111");
+        JSONObject me = signIn("13800000001", 1);
+        JobDetailActivity detail = start(JobDetailActivity.class, new Intent().putExtra("id", id));
+        waitFor(() -> text(detail, R.id.tv_pos_name).equals("Java开发"));
+        click(detail.findViewById(R.id.iv_report));
+        waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(id, call(NetUrlUtils.ALL_JOB_COLLECT_LIST, me).getJSONArray("data").getJSONObject(0).getString("id"));
+        click(detail.findViewById(R.id.iv_report));
+        waitFor(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, call(NetUrlUtils.ALL_JOB_COLLECT_LIST, me).getJSONArray("data").size());
+    }
+}

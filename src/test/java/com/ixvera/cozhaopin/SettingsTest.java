@@ -1,0 +1,185 @@
+package com.ixvera.cozhaopin;
+
+import static com.ixvera.cozhaopin.AccountsTest.click;
+import static com.ixvera.cozhaopin.AccountsTest.confirmDialog;
+import static com.ixvera.cozhaopin.AccountsTest.confirmPopup;
+import static com.ixvera.cozhaopin.AccountsTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.cozhaopin.manager.AccountManger;
+import com.ixvera.cozhaopin.ui.home.ReportActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.HelpAndFeadBackActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.HelpAndFeadBackDetActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.MessageNoticeActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.PermissionActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.RecommendSettingActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.setting.FeedbackRecordActicity;
+import com.ixvera.cozhaopin.ui.mine.activity.setting.SettingActivity;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+/** Jobs E1, E12, E13: settings, help and feedback, and the notification switch. */
+@RunWith(AccountsTest.Runner.class)
+public class SettingsTest extends AppTest {
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static int background(View v) {
+        return shadowOf(v.getBackground()).getCreatedFromResId();
+    }
+
+    @Test
+    public void theUpdateCheckOffersTheServersNewerVersion() {
+        signIn("13800000001", 1);
+        AccountManger.getInstance().setRefuse("1"); // location turned down before: no prompt
+        HunterMainActivity main = start(HunterMainActivity.class, null);
+        click(main, R.id.tvTab3);
+        click(main, R.id.ly_setting);
+        SettingActivity settings = follow(main, SettingActivity.class);
+        assertEquals("V1.0", text(settings, R.id.tv_version));
+        click(settings, R.id.lyNewVersion);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertEquals("修复已知问题，提升稳定性", ((TextView) offer.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void clearingTheCacheEmptiesTheCacheFolder() throws IOException {
+        signIn("13800000001", 1);
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picture.cache");
+        Files.write(cached.toPath(), new byte[2048]);
+        SettingActivity settings = start(SettingActivity.class, null);
+        assertEquals("2.00K", text(settings, R.id.tv_cache_size));
+        click(settings, R.id.rl_delete_cache);
+        confirmDialog();
+        assertEquals("清除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("0M", text(settings, R.id.tv_cache_size));
+        assertFalse(cached.exists());
+    }
+
+    @Test
+    public void thePermissionPageShowsTheGrantsAndOpensTheSystemSettings() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        PermissionActivity page = start(PermissionActivity.class, null);
+        assertEquals("已开启", text(page, R.id.tvLocation));
+        assertEquals("未开启", text(page, R.id.tvCamer));
+        click(page, R.id.lyCamer);
+        confirmDialog();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, next.getAction());
+    }
+
+    @Test
+    public void theRecommendationSwitchIsKept() {
+        MyApplication.getInstance().initSDK();
+        RecommendSettingActivity first = start(RecommendSettingActivity.class, null);
+        assertEquals("关闭后无法收到个性化内容推荐", text(first, R.id.tv_close));
+        click(first, R.id.imgButton);
+        assertEquals("已开启", text(first, R.id.tv_close));
+        RecommendSettingActivity again = start(RecommendSettingActivity.class, null);
+        assertEquals("已开启", text(again, R.id.tv_close));
+    }
+
+    @Test
+    public void helpListsTheQuestionsAndOpensAnAnswer() {
+        signIn("13800000001", 2);
+        CompanyMainActivity main = start(CompanyMainActivity.class, null);
+        click(main, R.id.tvTab3);
+        click(main, R.id.ly_help);
+        HelpAndFeadBackActivity help = follow(main, HelpAndFeadBackActivity.class);
+        RecyclerView groups = help.findViewById(R.id.rvList);
+        waitFor(() -> groups.getChildCount() == 2);
+        RecyclerView questions = groups.getChildAt(0).findViewById(R.id.rv_help_feedback_list);
+        assertEquals("账号问题", ((TextView) groups.getChildAt(0).findViewById(R.id.tv_help_title)).getText().toString());
+        questions.getChildAt(0).performClick();
+        HelpAndFeadBackDetActivity answer = follow(help, HelpAndFeadBackDetActivity.class);
+        assertEquals("如何修改登录密码？", text(answer, R.id.center_title));
+        waitFor(() -> text(answer, R.id.tvContent).contains("账号与安全"));
+    }
+
+    @Test
+    public void feedbackWithAPictureIsListedInTheRecords() throws IOException {
+        signIn("13800000001", 1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA);
+        HelpAndFeadBackActivity help = start(HelpAndFeadBackActivity.class, null);
+        click(help, R.id.tvFeedBack);
+        ReportActivity form = follow(help, ReportActivity.class);
+        assertEquals("意见反馈", text(form, R.id.center_title));
+        click(form, R.id.btn_submit);
+        assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
+        RecyclerView types = form.findViewById(R.id.rvReason);
+        waitFor(() -> types.getChildCount() > 0);
+        types.getChildAt(0).performClick();
+        type(form, R.id.edt_feedback, "打开职位详情时闪退");
+
+        RecyclerView pictures = form.findViewById(R.id.rv_images);
+        System.out.println("DBG click=" + pictures.getChildAt(0).hasOnClickListeners() + " granted=" + com.hjq.permissions.XXPermissions.isGranted(form, com.ixvera.commoncore.utils.permission.PermissionTool.PERMISSION_IMAGE_VIDEO_CAMERA) + " stale=" + shadowOf(form).getNextStartedActivityForResult());
+        pictures.getChildAt(0).performClick();
+        System.out.println("DBG after=" + shadowOf(form).peekNextStartedActivityForResult() + " any=" + shadowOf(form).peekNextStartedActivity() + " dialog=" + ShadowDialog.getLatestDialog());
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        File file = File.createTempFile("screen", ".jpg");
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        for (int i = 0; i < 100; i++) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); try { Thread.sleep(10); } catch (InterruptedException e) { } }
+        System.out.println("DBG req=" + shadowOf(form).getNextStartedActivityForResult() + " picker=" + picker + " toast=" + ShadowToast.getTextOfLatestToast() + " net=" + org.robolectric.util.ReflectionHelpers.getField(form, "netPath") + " sel=" + org.robolectric.util.ReflectionHelpers.getField(form, "mSelectList") + " images=" + org.robolectric.util.ReflectionHelpers.getField(form, "images"));
+        waitFor(() -> pictures.getAdapter().getItemCount() == 2);
+        click(form, R.id.btn_submit);
+        confirmPopup(form);
+        assertTrue(form.isFinishing());
+
+        click(form, R.id.right_title);
+        FeedbackRecordActicity records = follow(form, FeedbackRecordActicity.class);
+        RecyclerView list = records.findViewById(R.id.rv_content);
+        waitFor(() -> list.getChildCount() == 1);
+        assertEquals("打开职位详情时闪退", ((TextView) list.getChildAt(0).findViewById(R.id.tv_connet)).getText().toString());
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.ngv_view).getVisibility());
+    }
+
+    @Test
+    public void theNotificationSwitchTurnsOffAndOnFromTheMineTab() {
+        signIn("13800000001", 1);
+        AccountManger.getInstance().setRefuse("1"); // location turned down before: no prompt
+        HunterMainActivity main = start(HunterMainActivity.class, null);
+        click(main, R.id.tvTab3);
+        click(main, R.id.ly_notice_message);
+        MessageNoticeActivity notice = follow(main, MessageNoticeActivity.class);
+        ImageView toggle = notice.findViewById(R.id.imgButton);
+        click(notice, R.id.imgButton);
+        assertEquals(R.mipmap.img_blue_close, background(toggle));
+        click(notice, R.id.imgButton);
+        assertEquals(R.mipmap.img_open_status, background(toggle));
+    }
+}
