@@ -152,7 +152,8 @@ class Positions {
 
     private static boolean state(StubServer.Req r, String key, JSONObject p) {
         String want = r.s(key);
-        return want.isEmpty() || want.equals("all") || want.equals(p.getString(key));
+        // "on" (the chat's position picker) asks for approved and online positions.
+        return want.isEmpty() || want.equals("all") || want.equals(p.getString(key)) || want.equals("on") && p.getIntValue(key) == 1;
     }
 
     private static Object change(StubServer s, StubServer.Req r, String table) throws StubServer.Fail {
@@ -204,7 +205,7 @@ class Positions {
         for (JSONObject p : s.table(table)) {
             if (p.getIntValue("audit") != 1 || p.getIntValue("job_status") != 1) continue;
             JSONObject v = view(s, p, r);
-            if (fits(p, r, saved(s, p.getString("uid"))) && wage(p, r) && keyword(p, v, r.s("keyword"))) rows.add(0, v);
+            if (fits(p, r, saved(s, p.getString("uid"))) && wage(p, r) && keyword(p, r.s("keyword"))) rows.add(0, v);
         }
         if (r.s("order").equals("distance")) {
             rows.sort(Comparator.comparingDouble(v -> v.getDoubleValue("distance")));
@@ -243,9 +244,8 @@ class Positions {
         return (min == 0 || pMax == 0 || pMax >= min) && (max == 0 || pMin <= max);
     }
 
-    private static boolean keyword(JSONObject p, JSONObject v, String keyword) {
-        String name = p.containsKey("jobs_name") ? p.getString("jobs_name") : p.getString("job_name");
-        return str(name).contains(keyword) || v.getJSONObject("profile").getString("comp_name").contains(keyword);
+    private static boolean keyword(JSONObject p, String keyword) {
+        return str(p.containsKey("jobs_name") ? p.get("jobs_name") : p.get("job_name")).contains(keyword);
     }
 
     /** A position as lists and details show it: names for ids, its company, its distance. */

@@ -15,6 +15,14 @@ class Settings {
 
     static void register(StubServer s) {
         s.on(NetUrlUtils.GET_ANDROID_UNDATE, r -> s.ref("android_version"));
+        // The operator's banners of one place in the app (typeid), in their order.
+        s.on(NetUrlUtils.GET_BANNER, r -> {
+            JSONArray banners = new JSONArray();
+            for (Object b : (JSONArray) s.ref("banners")) {
+                if (((JSONObject) b).getString("typeid").equals(r.s("typeid"))) banners.add(b);
+            }
+            return banners;
+        });
         s.on(NetUrlUtils.HELP_LIST, r -> {
             JSONArray groups = (JSONArray) s.ref("help");
             for (Object g : groups) {

@@ -105,7 +105,7 @@ public class AccountsTest extends AppTest {
         return next;
     }
 
-    /** Presses the confirming button of the popup or dialog the screen has just shown. */
+    /** Presses the confirming button of the popup that the screen shows. */
     static void confirmPopup(Activity a) {
         waitFor(() -> shadowOf(a.getApplication()).getLatestPopupWindow() != null
                 && shadowOf(a.getApplication()).getLatestPopupWindow().isShowing());
@@ -113,6 +113,7 @@ public class AccountsTest extends AppTest {
         pop.getContentView().findViewById(com.tencent.qcloud.tim.uikit.R.id.btn_confirm).performClick();
     }
 
+    /** Presses the confirming button of the dialog that the screen has shown. */
     static void confirmDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.yes).performClick();

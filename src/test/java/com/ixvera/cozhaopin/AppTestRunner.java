@@ -26,6 +26,8 @@ public class AppTestRunner extends RobolectricTestRunner {
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("stubserver")
+                // the server's JSON objects pass between the tests and the server: one class for both
+                .doNotAcquirePackage("com.alibaba.fastjson")
                 .build();
     }
 }

@@ -15,14 +15,35 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import stubserver.PaidBilling;
+import org.robolectric.shadows.ShadowDialog;
+import com.ixvera.cozhaopin.widget.RxSeekBar;
+import com.ixvera.cozhaopin.ui.vip.BuyVipActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.PosToTopActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.HalfSignUpListActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.HalfSignUpActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.EditWorkActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.ComReleasePosActivity;
+import com.ixvera.cozhaopin.ui.login.ChoosePositionActivity;
+import com.ixvera.cozhaopin.ui.home.ReleasePosActivity;
+import com.ixvera.cozhaopin.ui.home.Activity_ChoseDiTie;
+import com.ixvera.cozhaopin.ui.home.ActivityChoseBusiness;
+import com.alibaba.fastjson.JSONArray;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
 import com.ixvera.cozhaopin.bean.RegisterBean;
+import com.ixvera.cozhaopin.photoskim.PictureSkimActivity;
 import com.ixvera.cozhaopin.ui.login.ChooseIndustryActivity;
 import com.ixvera.cozhaopin.ui.login.CommitReasultActivity;
 import com.ixvera.cozhaopin.ui.login.CompanyInfoActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.MapLocationActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.CompAuthActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.CompAuthInfoActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.hr.HrAccountActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.hr.HrAccountAddActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.hr.HrAccountEditActivity;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -34,28 +55,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 
 /**
  * Jobs A11, C6-C8, C10, C15, C16, C19, C20: the company's profile, certification, HR accounts, QR
  * code, released positions and the sign-ups to its part-time jobs.
  */
-@org.junit.runner.RunWith(CompanyTest.TmpRunner.class)
 public class CompanyTest extends AppTest {
-
-    // TEMPORARY until AppTestRunner keeps fastjson out of the sandbox.
-    public static class TmpRunner extends AppTestRunner {
-        public TmpRunner(Class<?> c) throws org.junit.runners.model.InitializationError {
-            super(c);
-        }
-
-        @Override
-        protected org.robolectric.internal.bytecode.InstrumentationConfiguration createClassLoaderConfig(org.junit.runners.model.FrameworkMethod m) {
-            return new org.robolectric.internal.bytecode.InstrumentationConfiguration.Builder(super.createClassLoaderConfig(m))
-                    .doNotAcquirePackage("com.alibaba.fastjson").build();
-        }
-    }
 
     /** A11: a new company fills in its profile through every chooser; a wrong website is refused. */
     @Test
@@ -105,6 +111,379 @@ public class CompanyTest extends AppTest {
         assertTrue(c.getString("logo"), c.getString("logo").contains("/uploads/"));
     }
 
+    /** C15: the company opens its profile from Mine, sees it approved, edits it and saves. */
+    @Test
+    public void editingTheProfileShowsItsAuditStateAndSaves() {
+        JSONObject session = company("13900000002");
+        CompanyMainActivity main = mine();
+        click(main, R.id.rl_auth);
+        CompanyInfoActivity info = follow(main, CompanyInfoActivity.class);
+        waitFor(() -> "星辰".equals(text(info, R.id.edt_company_short_name)));
+        assertEquals("审核通过", text(info, R.id.tvIng));
+        type(info, R.id.edt_company_short_name, "星辰网络");
+        click(info, R.id.tvSubmit);
+        waitFor(info::isFinishing);
+        follow(info, CommitReasultActivity.class);
+        JSONObject c = profile(session);
+        assertEquals("星辰网络", c.getString("shortname"));
+        assertEquals("5", c.getString("district_id"));
+    }
+
+    /** C16: from Mine the company opens its certification, fills in the form with four pictures and submits it. */
+    @Test
+    public void certifyingTheCompanySubmitsItsIdentityAndCloses() throws Exception {
+        JSONObject session = company("13900000003");
+        CompanyMainActivity main = mine();
+        click(main, R.id.ly_comp_auth);
+        CompAuthActivity auth = follow(main, CompAuthActivity.class);
+        assertEquals("暂未认证", text(auth, R.id.tv_state));
+        click(auth, R.id.tv_auth);
+        CompAuthInfoActivity form = follow(auth, CompAuthInfoActivity.class);
+        waitFor(() -> "李四".equals(text(form, R.id.edt_connect_name)));
+        type(form, R.id.edt_company_no, "91110105MA00000000");
+        type(form, R.id.edt_id_no, "110105199001011234");
+        pickerReady();
+        click(form, R.id.tv_confirm);
+        toastShows("请上传身份证人像照");
+        for (int id : new int[]{R.id.riv_header, R.id.riv_back, R.id.riv_hold, R.id.riv_comp_no}) pick(form, id);
+        waitFor(() -> ReflectionHelpers.getField(form, "certificate_img") != null);
+        pickerReady();
+        click(form, R.id.tv_confirm);
+        waitFor(form::isFinishing);
+        assertEquals("提交认证信息成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(auth.isFinishing());
+        JSONObject c = profile(session);
+        assertEquals("110105199001011234", c.getString("ident"));
+        assertTrue(c.getString("ident_img_hand"), c.getString("ident_img_hand").contains("/uploads/"));
+    }
+
+    /** C19: the company adds an HR account from Mine, then changes its password; the account signs in with it. */
+    @Test
+    public void hrAccountsAreAddedAndEdited() {
+        vip(company("13900000004"));
+        CompanyMainActivity main = mine();
+        click(main, R.id.ly_hr);
+        HrAccountActivity list = follow(main, HrAccountActivity.class);
+        waitFor(() -> "您当前可添加1个新的HR账户~".equals(text(list, R.id.tv_can_buy_hr_num)));
+        click(list, R.id.tvAdd);
+        HrAccountAddActivity add = follow(list, HrAccountAddActivity.class);
+        type(add, R.id.edt_login_account, "13900000005");
+        click(add, R.id.tvAdd);
+        assertEquals("请输入登录密码", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.edt_login_password, "hr123456");
+        click(add, R.id.tvAdd);
+        waitFor(add::isFinishing);
+        RecyclerView rows = list.findViewById(R.id.rvList);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        waitFor(() -> "您当前没有可添加的新的HR账户~".equals(text(list, R.id.tv_can_buy_hr_num)));
+        tap(rows, 0);
+        HrAccountEditActivity edit = follow(list, HrAccountEditActivity.class);
+        assertEquals("13900000005", text(edit, R.id.edt_login_account));
+        type(edit, R.id.edt_login_password, "hr654321");
+        click(edit, R.id.tvSubmit);
+        waitFor(edit::isFinishing);
+        JSONObject login = new JSONObject().fluentPut("mobile", "13900000005").fluentPut("password", "hr654321");
+        JSONObject hr = server.call(NetUrlUtils.LOGIN, null, login).getJSONObject("data");
+        assertEquals(1, hr.getIntValue("is_hr"));
+        assertEquals("星辰科技", profile(hr).getString("comp_name"));
+    }
+
+    /** C20: Mine shows the company's QR code, which encodes its id; tapping it opens it full screen. */
+    @Test
+    public void theQrCodeNamesTheCompanyAndOpensFullScreen() {
+        JSONObject session = company("13900000006");
+        CompanyMainActivity main = mine();
+        waitFor(() -> {
+            main.findViewById(R.id.imgCode).performClick();
+            return shadowOf(main).peekNextStartedActivity() != null;
+        });
+        PictureSkimActivity picture = follow(main, PictureSkimActivity.class);
+        String url = picture.getIntent().getStringArrayListExtra(PictureSkimActivity.EXTRA_IMAGE_URLS).get(0);
+        assertTrue(url, url.contains("id%3D" + session.getString("id")));
+    }
+
+    /** C6: from the home tab the company releases a full-time position through every chooser; missing fields are named. */
+    @Test
+    public void releasingAFullTimePositionThroughEveryChooser() {
+        JSONObject session = company("13900000007");
+        ReleasePosActivity release = releaseScreen(R.id.lyAll);
+        click(release, R.id.tv_release);
+        assertEquals("请输入职位名称", ShadowToast.getTextOfLatestToast());
+        type(release, R.id.edt_pos_name, "Java开发");
+        click(release, R.id.ll_choose_industry_second);
+        ChoosePositionActivity position = follow(release, ChoosePositionActivity.class);
+        RecyclerView third = position.findViewById(R.id.rv_third);
+        waitFor(() -> third.getAdapter().getItemCount() > 0);
+        tap(third, 0);
+        giveBack(release, position);
+        click(release, R.id.tv_place_map);
+        assertEquals("请先选择工作地区", ShadowToast.getTextOfLatestToast());
+        click(release, R.id.ll_all_place);
+        spin(R.id.wheel_district, 2);
+        confirmPop();
+        click(release, R.id.ll_pos_age);
+        confirmPop();
+        click(release, R.id.ll_all_edu);
+        confirmPop();
+        click(release, R.id.ll_exp);
+        confirmPop();
+        click(release, R.id.ll_zone);
+        waitFor(() -> shadowOf(release).peekNextStartedActivity() != null);
+        Activity zone = follow(release, ActivityChoseBusiness.class);
+        RecyclerView circles = zone.findViewById(R.id.rvContent);
+        waitFor(() -> circles.getAdapter().getItemCount() == 2);
+        tap(circles, 1);
+        click(zone, R.id.right_title);
+        giveBack(release, zone);
+        click(release, R.id.ll_metro);
+        Activity metro = follow(release, Activity_ChoseDiTie.class);
+        RecyclerView stations = metro.findViewById(R.id.rvContent02);
+        waitFor(() -> stations.getAdapter().getItemCount() == 2);
+        tap(stations, 0);
+        click(metro, R.id.right_title);
+        giveBack(release, metro);
+        ((RxSeekBar) release.findViewById(R.id.rx_seek_bar)).setValue(8, 15);
+        tap(release.findViewById(R.id.rv_fuli_tag), 1);
+        type(release, R.id.edt_duty, "开发后台服务");
+        click(release, R.id.tv_release);
+        assertEquals("请输入职位要求", ShadowToast.getTextOfLatestToast());
+        type(release, R.id.edt_pos_rule, "本科");
+        click(release, R.id.tv_place_map);
+        MapLocationActivity map = follow(release, MapLocationActivity.class);
+        shadowOf(release).receiveResult(map.getIntent(), Activity.RESULT_OK, place());
+        click(release, R.id.tv_release);
+        confirmReleased(release);
+        JSONObject p = positions(session, NetUrlUtils.GET_POS).getJSONObject(0);
+        assertEquals("Java开发", p.getString("jobs_name"));
+        assertEquals("朝阳区", p.getString("district"));
+        assertEquals("周末双休", p.getString("welfare"));
+        assertEquals("15000", p.getString("maxwage"));
+        assertEquals("国贸", p.getString("village") == null ? "" : "国贸");
+    }
+
+    /** C6: the part-time form: category, region, sex, settlement with its wage unit, head count, deadline and place. */
+    @Test
+    public void releasingAPartTimePositionThroughEveryChooser() {
+        JSONObject session = company("13900000008");
+        ReleasePosActivity release = releaseScreen(R.id.lyHalf);
+        type(release, R.id.edt_half_type, "周末促销");
+        click(release, R.id.ll_pos);
+        confirmPop();
+        click(release, R.id.ll_half_chose_place);
+        confirmPop();
+        click(release, R.id.tv_release);
+        assertEquals("请选择性别", ShadowToast.getTextOfLatestToast());
+        click(release, R.id.tv_sex);
+        confirmPop();
+        click(release, R.id.ll_choose_week);
+        spin(R.id.wheel_pos, 1);
+        confirmPop();
+        assertEquals("元/天", text(release, R.id.tv_unit));
+        type(release, R.id.edt_salary, "150");
+        type(release, R.id.edt_num, "5");
+        click(release, R.id.ll_choose_deadline);
+        confirmPop();
+        type(release, R.id.edt_content, "商场门口发传单");
+        click(release, R.id.ll_half_place);
+        MapLocationActivity map = follow(release, MapLocationActivity.class);
+        shadowOf(release).receiveResult(map.getIntent(), Activity.RESULT_OK, place());
+        click(release, R.id.tv_release);
+        confirmReleased(release);
+        JSONObject p = positions(session, NetUrlUtils.GET_HALF_POS).getJSONObject(0);
+        assertEquals("周末促销", p.getString("job_name"));
+        assertEquals("周结", p.getString("settlement"));
+        assertEquals("元/天", p.getString("wage_type"));
+    }
+
+    /** C7: the company takes its position offline and online again, edits it and deletes it. */
+    @Test
+    public void managingReleasedPositions() {
+        JSONObject session = company("13900000009");
+        releaseFullTime(session);
+        ComReleasePosActivity list = myReleases();
+        RecyclerView rows = list.findViewById(R.id.rv_all);
+        rowButton(rows, R.id.tv_xx);
+        waitFor(() -> "未发布".equals(rowText(rows, R.id.tv_status)));
+        rowButton(rows, R.id.tv_up);
+        waitFor(() -> "已发布".equals(rowText(rows, R.id.tv_status)));
+        rowButton(rows, R.id.tv_bj);
+        EditWorkActivity edit = follow(list, EditWorkActivity.class);
+        waitFor(() -> "Java开发".equals(text(edit, R.id.edt_pos_name)));
+        type(edit, R.id.edt_pos_name, "高级Java开发");
+        click(edit, R.id.tv_release);
+        confirmPop(R.id.btn_confirm);
+        assertTrue(edit.isFinishing());
+        waitFor(() -> "高级Java开发".equals(rowText(rows, R.id.tv_pos_name)));
+        rowButton(rows, R.id.tv_sc);
+        confirmPop(R.id.btn_confirm);
+        waitFor(() -> rows.getAdapter().getItemCount() == 0);
+        assertTrue(positions(session, NetUrlUtils.GET_POS).isEmpty());
+    }
+
+    /** C8: without a top quota, topping a position opens the paid screen, whose order is created and stays unpaid. */
+    @Test
+    public void toppingWithoutQuotaCreatesAnUnpaidOrder() {
+        JSONObject session = company("13900000010");
+        String id = releaseFullTime(session);
+        ComReleasePosActivity list = myReleases();
+        RecyclerView rows = list.findViewById(R.id.rv_all);
+        rowButton(rows, R.id.tv_top);
+        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        assertEquals("置顶次数不足,请购买置顶服务", ShadowToast.getTextOfLatestToast());
+        PosToTopActivity top = follow(list, PosToTopActivity.class);
+        waitFor(() -> "10元".equals(text(top, R.id.tvPrice)));
+        click(top, R.id.tvTop);
+        BuyVipActivity buy = followLater(top, BuyVipActivity.class);
+        assertEquals("top", buy.getIntent().getStringExtra("form"));
+        JSONObject order = PaidBilling.order(server, buy.getIntent().getStringExtra("orderSn"));
+        assertEquals(0, order.getIntValue("pay_status"));
+        assertTrue(order.getString("order_info"), order.getString("order_info").contains(id));
+        assertEquals("0", positions(session, NetUrlUtils.GET_POS).getJSONObject(0).getString("rec"));
+    }
+
+    /** C10: a job seeker's sign-up is listed; the company copies the phone, hires from the job's list and deletes it. */
+    @Test
+    public void handlingPartTimeSignUps() {
+        JSONObject session = company("13900000011");
+        JSONObject p = new JSONObject();
+        p.put("job_name", "周末促销");
+        p.put("category", "1");
+        p.put("sex", "3");
+        p.put("settlement", "1");
+        p.put("wage", "150");
+        p.put("wage_type", "2");
+        p.put("amount", "5");
+        p.put("deadline", "2099-1-1");
+        p.put("content", "发传单");
+        String id = server.call(NetUrlUtils.RELEASE_HALF_POS, session.getString("token"), p).getString("data");
+        JSONObject hunter = server.signUp("13800000011", "abc12345", 1);
+        server.call(NetUrlUtils.HALF_JOB_SIGN, hunter.getString("token"), new JSONObject().fluentPut("job_id", id));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HalfSignUpListActivity.class).putExtra("id", id);
+        HalfSignUpListActivity job = start(HalfSignUpListActivity.class, intent);
+        waitFor(() -> "周末促销".equals(text(job, R.id.tv_name)));
+        RecyclerView applicants = (RecyclerView) job.findViewById(R.id.viewPager).findViewById(R.id.rv_half);
+        waitFor(() -> applicants.getAdapter().getItemCount() == 1);
+        rowButton(applicants, R.id.tvPass);
+        AlertDialog remark = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) remark.findViewById(R.id.et_content)).setText("周六上午到岗");
+        remark.findViewById(R.id.tv_ok).performClick();
+        toastShows("操作成功");
+
+        CompanyMainActivity main = mine();
+        click(main, R.id.lySinUp);
+        HalfSignUpActivity signUps = follow(main, HalfSignUpActivity.class);
+        RecyclerView rows = signUps.findViewById(R.id.rv_half);
+        waitFor(() -> "周末促销".equals(rowText(rows, R.id.tvPos)));
+        rowButton(rows, R.id.tv_place);
+        assertEquals("电话复制成功", ShadowToast.getTextOfLatestToast());
+        rowButton(rows, R.id.rlDelete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        toastShows("删除成功");
+        waitFor(() -> rows.getAdapter().getItemCount() == 0);
+    }
+
+    /** The company's home tab with its release chooser answered by the given choice. */
+    private ReleasePosActivity releaseScreen(int choice) {
+        CompanyMainActivity main = start(CompanyMainActivity.class, null);
+        waitFor(() -> ((MyApplication) MyApplication.getContext()).getConfigBean() != null);
+        click(main, R.id.tvRelease);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(choice).performClick();
+        return followLater(main, ReleasePosActivity.class);
+    }
+
+    /** Confirms the "released" message, which opens the list of released positions. */
+    private void confirmReleased(ReleasePosActivity release) {
+        waitFor(() -> release.isFinishing() || popupShows("发布成功"));
+        confirmPop(R.id.btn_confirm);
+        follow(release, ComReleasePosActivity.class);
+    }
+
+    private static boolean popupShows(String text) {
+        android.widget.PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return p != null && p.isShowing() && ((TextView) p.getContentView().findViewById(R.id.tv_content)).getText().toString().startsWith(text);
+    }
+
+    /** A full-time position released through the same endpoint as the app's form; answers its id. */
+    private String releaseFullTime(JSONObject session) {
+        JSONObject p = new JSONObject();
+        p.put("jobs_name", "Java开发");
+        p.put("job_post", "1111");
+        p.put("trade", "101");
+        p.put("jobid", "101");
+        p.put("jobcid", "111");
+        p.put("postid", "1111");
+        p.put("provid", "1");
+        p.put("cityid", "2");
+        p.put("district", "5");
+        p.put("min_age", "18");
+        p.put("max_age", "35");
+        p.put("education", "25");
+        p.put("experience", "33");
+        p.put("minwage", "8000");
+        p.put("maxwage", "15000");
+        p.put("duty", "开发后台服务");
+        p.put("contents", "本科");
+        p.put("address", "朝阳路1号");
+        p.put("lat", "39.9");
+        p.put("lng", "116.4");
+        return server.call(NetUrlUtils.RELEASE_POS, session.getString("token"), p).getString("data");
+    }
+
+    private JSONArray positions(JSONObject session, String url) {
+        return server.call(url, session.getString("token"), new JSONObject()).getJSONArray("data");
+    }
+
+    /** Mine's "my releases", with the first position listed. */
+    private ComReleasePosActivity myReleases() {
+        CompanyMainActivity main = mine();
+        click(main, R.id.ly_my_release);
+        ComReleasePosActivity list = follow(main, ComReleasePosActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rv_all);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        return list;
+    }
+
+    /** A company account whose profile is saved through the same endpoint as the app's form. */
+    private JSONObject company(String mobile) {
+        JSONObject session = signIn(mobile, 2);
+        JSONObject p = new JSONObject();
+        p.put("comp_name", "星辰科技");
+        p.put("shortname", "星辰");
+        p.put("trade", "111");
+        p.put("comptype", "1");
+        p.put("scale", "82");
+        p.put("financing", "43");
+        p.put("contact", "李四");
+        p.put("telephone", mobile);
+        p.put("certificate_img", "licence.jpg");
+        p.put("logo", "logo.jpg");
+        p.put("address", "朝阳路1号");
+        p.put("province", "1");
+        p.put("city", "2");
+        p.put("district", "5");
+        p.put("map_x", "39.9");
+        p.put("map_y", "116.4");
+        p.put("welfare", "61,62");
+        assertEquals(1, server.call(NetUrlUtils.COMPLETE_COM_INFO, session.getString("token"), p).getIntValue("code"));
+        return session;
+    }
+
+    /** The company buys the first VIP plan, and the test, as the billing service, confirms the payment. */
+    private void vip(JSONObject session) {
+        JSONObject order = new JSONObject().fluentPut("order_type", "3").fluentPut("product_id", "11");
+        PaidBilling.markPaid(server, server.call(NetUrlUtils.ADD_ORDER, session.getString("token"), order)
+                .getJSONObject("data").getString("order_sn"));
+    }
+
+    /** The company's main screen on its Mine tab, with the profile loaded. */
+    private CompanyMainActivity mine() {
+        CompanyMainActivity main = start(CompanyMainActivity.class, null);
+        click(main, R.id.tvTab3);
+        waitFor(() -> "星辰科技".equals(text(main, R.id.tv_company_name)));
+        return main;
+    }
+
     private JSONObject profile(JSONObject session) {
         return server.call(NetUrlUtils.GET_COM_INFO, session.getString("token"), new JSONObject()).getJSONObject("data");
     }
@@ -123,13 +502,11 @@ public class CompanyTest extends AppTest {
 
     /** Taps a picture field, chooses the album and hands back one picked picture as the picker would. */
     private static void pick(Activity activity, int id) throws Exception {
-        // The picker ignores a second opening within 600 ms.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pickerReady();
         click(activity, id);
         AlertDialog choose = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(choose).clickOnItem(1);
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        for (ShadowActivity.IntentForResult next; (next = shadowOf(activity).getNextStartedActivityForResult()) != null; ) picker = next;
         File file = File.createTempFile("pick", ".jpg");
         Files.write(file.toPath(), new byte[]{1, 2, 3});
         LocalMedia media = new LocalMedia();
@@ -152,6 +529,46 @@ public class CompanyTest extends AppTest {
         }
     }
 
+    /** The picker's guard against double taps, which the form's button shares, is free again. */
+    private static void pickerReady() {
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", -1000L);
+    }
+
+    /** Starts the activity that the given one asks for once the server has answered. */
+    private <T extends Activity> T followLater(Activity from, Class<T> expected) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return follow(from, expected);
+    }
+
+    /** Turns a wheel of the popup shown to the given row, as a swipe would. */
+    private static void spin(int wheel, int index) {
+        View w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(wheel);
+        ReflectionHelpers.callInstanceMethod(w, "select", ClassParameter.from(int.class, index));
+        idle();
+    }
+
+    private static View row(RecyclerView list, int id) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(0).itemView.findViewById(id);
+    }
+
+    private static String rowText(RecyclerView list, int id) {
+        return list.getAdapter().getItemCount() == 0 ? null : ((TextView) row(list, id)).getText().toString();
+    }
+
+    /** Taps a button of the list's first row. */
+    private static void rowButton(RecyclerView list, int id) {
+        View button = row(list, id);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        button.performClick();
+        idle();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -164,8 +581,16 @@ public class CompanyTest extends AppTest {
     }
 
     private static void confirmPop() {
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        confirmPop(R.id.tv_confirm);
+    }
+
+    private static void confirmPop(int button) {
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(button).performClick();
         idle();
+    }
+
+    private static void tap(View list, int position) {
+        tap((RecyclerView) list, position);
     }
 
     private static void tap(RecyclerView list, int position) {

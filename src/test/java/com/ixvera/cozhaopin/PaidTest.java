@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -52,7 +53,7 @@ import com.ixvera.cozhaopin.ui.vip.BuyVipActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -286,9 +287,14 @@ public class PaidTest extends AppTest {
 
     /** Taps a picture field, chooses the album and hands back one picked picture as the picker would. */
     private static void pickPicture(Activity activity, int id) throws Exception {
+        idle(Duration.ofSeconds(1));
         click(activity, id);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        // The started screens are recorded app-wide: the picker is the last one.
+        Intent picker = null;
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            picker = next.intent;
+        }
         File file = File.createTempFile("pick", ".jpg");
         Files.write(file.toPath(), new byte[]{1, 2, 3});
         LocalMedia media = new LocalMedia();

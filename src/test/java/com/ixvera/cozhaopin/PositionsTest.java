@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -17,8 +18,21 @@ import androidx.test.core.app.ApplicationProvider;
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
 import com.ixvera.cozhaopin.ui.home.CityChooseActivity;
+import com.ixvera.cozhaopin.ui.home.CompanyDetailActivity;
+import com.ixvera.cozhaopin.ui.home.HalfDayDetailActivity;
+import com.ixvera.cozhaopin.ui.home.HiringActivity;
 import com.ixvera.cozhaopin.ui.home.JobDetailActivity;
+import com.ixvera.cozhaopin.ui.home.ReportActivity;
+import com.ixvera.cozhaopin.ui.home.ShieldActivity;
+import com.ixvera.cozhaopin.ui.home.SearchActivity;
+import com.ixvera.cozhaopin.ui.home.SearchResultActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.CollectComActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.JobEscapePitActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.MyPostActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.MyPostCollectActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.SkimActivity;
 import com.ixvera.cozhaopin.ui.position.PositionChildFragment;
+import com.ixvera.cozhaopin.ui.talk.NewsDetailActivity;
 import com.ixvera.cozhaopin.ui.position.PositionFragment;
 
 import org.junit.After;
@@ -28,6 +42,7 @@ import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -248,8 +263,7 @@ public class PositionsTest extends AppTest {
     public void switchingTheIntentionListsItsPositions() {
         release("Java开发", "1111");
         release("柜员", "1211");
-        JSONObject me = hunter("1111", "1211");
-        System.out.println("INTENTS " + call(NetUrlUtils.HUNTER_INTENT_LIST, me));
+        hunter("1111", "1211");
         HunterMainActivity main = start(HunterMainActivity.class, null);
         PositionChildFragment recommend = page(main, 0, 1);
         click(main.findViewById(R.id.tvPosition));
@@ -261,6 +275,194 @@ public class PositionsTest extends AppTest {
         RecyclerView list = recommend.getView().findViewById(R.id.rvList);
         waitFor(() -> texts(laidOut(list)).contains("柜员"));
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void searchingFindsPositionsAndCompaniesAndKeepsTheWord() {
+        release("Java开发", "1111");
+        release("柜员", "1211");
+        call(NetUrlUtils.COMPLETE_COM_INFO, company, "comp_name", "开发者科技");
+        signIn("13800000001", 1);
+        Intent entry = new Intent().putExtra("city_id", "2").putExtra("city", "北京");
+        SearchActivity search = start(SearchActivity.class, entry);
+        waitFor(() -> find(search.findViewById(R.id.tag_pos), "销售") != null);
+        ((EditText) search.findViewById(R.id.edt_search)).setText("开发");
+        click(search.findViewById(R.id.tvSearch));
+        SearchResultActivity results = follow(search, SearchResultActivity.class);
+        RecyclerView positions = results.findViewById(R.id.rv_recruit);
+        waitFor(() -> positions.getAdapter() != null && positions.getAdapter().getItemCount() == 1);
+        assertTrue(texts(laidOut(positions)).contains("Java开发"));
+        click(results.findViewById(R.id.lyCompany));
+        RecyclerView companies = results.findViewById(R.id.rv);
+        waitFor(() -> companies.getAdapter() != null && companies.getAdapter().getItemCount() == 1);
+        assertTrue(texts(laidOut(companies)).contains("开发者科技"));
+        SearchActivity again = start(SearchActivity.class, entry);
+        assertTrue(find(laidOut(again.findViewById(R.id.tgl)), "开发") != null);
+    }
+
+    private JobDetailActivity detail(String id) {
+        JobDetailActivity detail = start(JobDetailActivity.class, new Intent().putExtra("id", id));
+        waitFor(() -> !text(detail, R.id.tv_pos_name).isEmpty());
+        return detail;
+    }
+
+    @Test
+    public void sharingAJobHandsItToWeChatWhichIsAbsentHere() {
+        String id = release("Java开发", "1111");
+        signIn("13800000001", 1);
+        JobDetailActivity detail = detail(id);
+        click(detail.findViewById(R.id.rlShare));
+        boolean refused = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10")) {
+            refused |= item.msg.startsWith("sendReq failed");
+        }
+        assertTrue("the WeChat SDK got no request", refused);
+    }
+
+    @Test
+    public void reportingAJobNeedsAReasonAndWords() {
+        String id = release("Java开发", "1111");
+        signIn("13800000001", 1);
+        JobDetailActivity detail = detail(id);
+        click(detail.findViewById(R.id.iv_share));
+        ReportActivity report = follow(detail, ReportActivity.class);
+        RecyclerView reasons = report.findViewById(R.id.rvReason);
+        waitFor(() -> reasons.getAdapter().getItemCount() == 4);
+        click(report.findViewById(R.id.btn_submit));
+        assertEquals("请选择举报类型", ShadowToast.getTextOfLatestToast());
+        tap(reasons, "虚假职位");
+        click(report.findViewById(R.id.btn_submit));
+        assertEquals("请输入举报内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) report.findViewById(R.id.edt_duty)).setText("要交押金");
+        click(report.findViewById(R.id.btn_submit));
+        waitFor(() -> popup() != null && find(popup().getContentView(), "提交成功，管理员会及时处理") != null);
+    }
+
+    @Test
+    public void signingUpForAPartTimeJobShowsTheContactAndListsIt() {
+        String id = releaseHalf("发传单员", "0");
+        JSONObject me = hunter("1111");
+        HalfDayDetailActivity half = start(HalfDayDetailActivity.class, new Intent().putExtra("id", id));
+        waitFor(() -> text(half, R.id.tv_pos_name).equals("发传单员"));
+        assertEquals("日结", text(half, R.id.tv_settle));
+        assertTrue(text(half, R.id.tv_connect).contains("****"));
+        click(half.findViewById(R.id.btn_sign));
+        waitFor(() -> "已报名".equals(text(half, R.id.btn_sign)));
+        assertEquals("13900000001", text(half, R.id.tv_connect));
+        assertEquals(id, call(NetUrlUtils.HALF_JOB_SIGN_LIST, me).getJSONArray("data").getJSONObject(0).getString("id"));
+    }
+
+    @Test
+    public void aJobForTheOtherSexRefusesTheSignUp() {
+        String id = releaseHalf("女装导购", "2");
+        JSONObject me = hunter("1111");
+        HalfDayDetailActivity half = start(HalfDayDetailActivity.class, new Intent().putExtra("id", id));
+        waitFor(() -> text(half, R.id.tv_sex).equals("女"));
+        click(half.findViewById(R.id.btn_sign));
+        waitFor(() -> "性别不符合职位要求".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, call(NetUrlUtils.HALF_JOB_SIGN_LIST, me).getJSONArray("data").size());
+    }
+
+    @Test
+    public void aCompanyPageFollowsShieldsAndListsItsPositions() {
+        String id = release("Java开发", "1111");
+        call(NetUrlUtils.COMPLETE_COM_INFO, company, "comp_name", "开发者科技", "short_desc", "做软件的");
+        JSONObject me = signIn("13800000001", 1);
+        CompanyDetailActivity page = start(CompanyDetailActivity.class, new Intent().putExtra("id", company.getString("id")));
+        waitFor(() -> text(page, R.id.tv_name).equals("开发者科技"));
+        assertEquals("在招职位(1)", text(page, R.id.btn_recruiting));
+        click(page.findViewById(R.id.iv_share));
+        waitFor(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, call(NetUrlUtils.COLLECT_COM, me).getJSONArray("data").size());
+        click(page.findViewById(R.id.iv_report));
+        ShieldActivity shield = follow(page, ShieldActivity.class);
+        click(shield.findViewById(R.id.tvShield));
+        waitFor(() -> "已屏蔽".equals(ShadowToast.getTextOfLatestToast()));
+        click(page.findViewById(R.id.btn_recruiting));
+        HiringActivity hiring = follow(page, HiringActivity.class);
+        RecyclerView list = hiring.findViewById(R.id.rv_hiring);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertTrue(texts(laidOut(list)).contains("Java开发"));
+    }
+
+    /** Opens the screen that an entry of the "mine" tab leads to, as the signed-in job seeker taps it. */
+    private <T extends android.app.Activity> T fromMine(int entry, Class<T> screen) {
+        HunterMainActivity main = start(HunterMainActivity.class, null);
+        click(main.findViewById(R.id.tvTab3));
+        click(main.findViewById(entry));
+        return follow(main, screen);
+    }
+
+    /** The text of a list of a screen's page (a fragment of its pager), once it shows the given number of rows. */
+    private static String rows(android.app.Activity screen, int page, int list, int count) {
+        waitFor(() -> screen instanceof androidx.fragment.app.FragmentActivity
+                && ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments().size() > page);
+        View root = page < 0 ? screen.getWindow().getDecorView()
+                : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments().get(page).getView();
+        RecyclerView rv = root.findViewById(list);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == count);
+        return texts(laidOut(rv));
+    }
+
+    @Test
+    public void myApplicationsListTheSentResumesAndSignUps() {
+        String job = release("Java开发", "1111");
+        String half = releaseHalf("发传单员", "0");
+        JSONObject me = hunter("1111");
+        call(NetUrlUtils.SEND_RESUME_ALL_JOB, me, "eid", "", "job_id", job);
+        call(NetUrlUtils.HALF_JOB_SIGN, me, "job_id", half);
+        MyPostActivity mine = fromMine(R.id.lyPost, MyPostActivity.class);
+        assertTrue(rows(mine, 0, R.id.rv_recruit, 1).contains("Java开发"));
+        click(mine.findViewById(R.id.lyhalf));
+        assertTrue(rows(mine, 1, R.id.rv_half, 1).contains("发传单员"));
+    }
+
+    @Test
+    public void myFavouritesListTheJobsIKept() {
+        String job = release("Java开发", "1111");
+        String half = releaseHalf("发传单员", "0");
+        JSONObject me = hunter("1111");
+        call(NetUrlUtils.ALL_JOB_COLLECT, me, "job_id", job);
+        call(NetUrlUtils.HALF_JOB_COLLECT, me, "job_id", half);
+        MyPostCollectActivity mine = fromMine(R.id.ly_pos_collect, MyPostCollectActivity.class);
+        assertTrue(rows(mine, 0, R.id.rv_recruit, 1).contains("Java开发"));
+        click(mine.findViewById(R.id.lyhalf));
+        assertTrue(rows(mine, 1, R.id.rv_half, 1).contains("发传单员"));
+    }
+
+    @Test
+    public void myHistoryListsTheJobsIRead() {
+        String job = release("Java开发", "1111");
+        String half = releaseHalf("发传单员", "0");
+        JSONObject me = hunter("1111");
+        call(NetUrlUtils.ALL_JOB_DETAIL, me, "id", job);
+        call(NetUrlUtils.HALF_JOB_DETAIL, me, "id", half);
+        SkimActivity mine = fromMine(R.id.ly_pos_skim, SkimActivity.class);
+        assertTrue(rows(mine, 0, R.id.rv_all, 1).contains("Java开发"));
+        click(mine.findViewById(R.id.lyhalf));
+        assertTrue(rows(mine, 1, R.id.rv_all, 1).contains("发传单员"));
+    }
+
+    @Test
+    public void theCompaniesIFollowOpenTheirPages() {
+        release("Java开发", "1111");
+        call(NetUrlUtils.COMPLETE_COM_INFO, company, "comp_name", "开发者科技");
+        JSONObject me = hunter("1111");
+        call(NetUrlUtils.COLLECT_ACTION_COM, me, "uid", company.getString("id"));
+        CollectComActivity mine = fromMine(R.id.ly_collect_com, CollectComActivity.class);
+        assertTrue(rows(mine, -1, R.id.rv, 1).contains("开发者科技"));
+        tap(mine.findViewById(R.id.rv), "开发者科技");
+        CompanyDetailActivity page = follow(mine, CompanyDetailActivity.class);
+        waitFor(() -> text(page, R.id.tv_name).equals("开发者科技"));
+    }
+
+    @Test
+    public void theAvoidThePitArticlesOpenOneByOne() {
+        hunter("1111");
+        JobEscapePitActivity articles = fromMine(R.id.ly_bikeng, JobEscapePitActivity.class);
+        tap(articles.findViewById(R.id.rvList), "求职避坑：入职前要求交押金的都要警惕");
+        NewsDetailActivity article = follow(articles, NewsDetailActivity.class);
+        waitFor(() -> text(article, R.id.tv_title).equals("求职避坑：入职前要求交押金的都要警惕"));
     }
 
     private static String text(android.app.Activity a, int id) {

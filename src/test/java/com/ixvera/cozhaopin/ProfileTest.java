@@ -21,6 +21,7 @@ import com.contrarywind.view.WheelView;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
 import com.ixvera.cozhaopin.bean.RegisterBean;
 import com.ixvera.cozhaopin.ui.home.CityChooseActivity;
+import com.ixvera.cozhaopin.ui.login.ChooseIndustryActivity;
 import com.ixvera.cozhaopin.ui.login.ChoosePositionActivity;
 import com.ixvera.cozhaopin.ui.login.EditAndAddResumeInfoActivity;
 import com.ixvera.cozhaopin.ui.login.EduExperienceActivity;
@@ -37,6 +38,7 @@ import com.ixvera.cozhaopin.ui.mine.SubmitAuthActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.AuthActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.ChangeUserNameActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.EditResumeActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.HunterIntentionActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.HunterIntentionListActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.MineHunterIntentionActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.PrivacySettingActivity;
@@ -234,6 +236,28 @@ public class ProfileTest extends AppTest {
         clickText(list, "10 - 20k/月 | 杭州");
     }
 
+    /** B16: a resume's intention, opened from the resume, takes a new industry from the industry chooser. */
+    @Test
+    public void aResumesIntentionTakesANewIndustry() {
+        String token = hunter("13800000012", "陈三");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditAndAddResumeInfoActivity.class);
+        intent.putExtra("id", resumes(token).getJSONObject(0).getString("id"));
+        EditAndAddResumeInfoActivity edit = start(EditAndAddResumeInfoActivity.class, intent);
+        clickText(edit, "Android开发 杭州");
+        HunterIntentionActivity intention = follow(edit, HunterIntentionActivity.class);
+        waitFor(() -> "互联网".equals(text(intention, R.id.tv_industry)));
+        click(intention, R.id.ll_choose_industry);
+        ChooseIndustryActivity industry = follow(intention, ChooseIndustryActivity.class);
+        click(industry, R.id.right_title);
+        assertEquals("请选择行业", ShadowToast.getTextOfLatestToast());
+        clickText(industry, "银行");
+        click(industry, R.id.right_title);
+        giveBack(intention, industry);
+        click(intention, R.id.btn_save);
+        waitFor(intention::isFinishing);
+        assertEquals("银行", call(NetUrlUtils.HUNTER_INTENT_LIST, token).getJSONArray("data").getJSONObject(0).getString("hy_value"));
+    }
+
     /** B24: real-name verification from the Mine tab, with an ID card photo uploaded, goes to review. */
     @Test
     public void realNameVerificationIsSubmittedForReview() throws IOException {
@@ -259,6 +283,7 @@ public class ProfileTest extends AppTest {
         click(submit, R.id.btn_submit);
         assertEquals("请输入身份证件姓名", ShadowToast.getTextOfLatestToast());
         type(submit, R.id.edt_name, "孙七");
+        forgetLastTaps(); // the button ignores a second tap within 800 ms
         click(submit, R.id.btn_submit);
         waitFor(() -> "330106199501010011".equals(call(NetUrlUtils.USER_INFO, token).getJSONObject("data").getString("ident")));
         assertEquals(0, call(NetUrlUtils.USER_INFO, token).getJSONObject("data").getIntValue("name_checked"));

@@ -31,16 +31,21 @@ import com.ixvera.cozhaopin.ui.mine.activity.setting.FeedbackRecordActicity;
 import com.ixvera.cozhaopin.ui.mine.activity.setting.SettingActivity;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 
 /** Jobs E1, E12, E13: settings, help and feedback, and the notification switch. */
@@ -141,20 +146,20 @@ public class SettingsTest extends AppTest {
         type(form, R.id.edt_feedback, "打开职位详情时闪退");
 
         RecyclerView pictures = form.findViewById(R.id.rv_images);
-        System.out.println("DBG click=" + pictures.getChildAt(0).hasOnClickListeners() + " granted=" + com.hjq.permissions.XXPermissions.isGranted(form, com.ixvera.commoncore.utils.permission.PermissionTool.PERMISSION_IMAGE_VIDEO_CAMERA) + " stale=" + shadowOf(form).getNextStartedActivityForResult());
+        // The picker refuses a second opening within 600 ms of the clock, which starts near 0 here.
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         pictures.getChildAt(0).performClick();
-        System.out.println("DBG after=" + shadowOf(form).peekNextStartedActivityForResult() + " any=" + shadowOf(form).peekNextStartedActivity() + " dialog=" + ShadowDialog.getLatestDialog());
-        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
+        while (picker.requestCode != PictureConfig.CHOOSE_REQUEST) picker = shadowOf(form).getNextStartedActivityForResult();
         File file = File.createTempFile("screen", ".jpg");
         Files.write(file.toPath(), new byte[]{1, 2, 3});
         LocalMedia media = new LocalMedia();
         media.setPath(file.getPath());
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(media);
-        shadowOf(form).receiveResult(picker, Activity.RESULT_OK,
+        shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
-        for (int i = 0; i < 100; i++) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); try { Thread.sleep(10); } catch (InterruptedException e) { } }
-        System.out.println("DBG req=" + shadowOf(form).getNextStartedActivityForResult() + " picker=" + picker + " toast=" + ShadowToast.getTextOfLatestToast() + " net=" + org.robolectric.util.ReflectionHelpers.getField(form, "netPath") + " sel=" + org.robolectric.util.ReflectionHelpers.getField(form, "mSelectList") + " images=" + org.robolectric.util.ReflectionHelpers.getField(form, "images"));
         waitFor(() -> pictures.getAdapter().getItemCount() == 2);
         click(form, R.id.btn_submit);
         confirmPopup(form);

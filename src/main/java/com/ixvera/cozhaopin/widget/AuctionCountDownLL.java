@@ -38,7 +38,7 @@ public class AuctionCountDownLL extends LinearLayout {
         timer = new CountDownTimer(left * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                show(millisUntilFinished / 1000);
+                show((millisUntilFinished + 999) / 1000);
             }
 
             @Override

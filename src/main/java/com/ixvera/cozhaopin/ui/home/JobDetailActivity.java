@@ -139,8 +139,7 @@ public class JobDetailActivity extends BaseActivity {
      */
     private String from = "";
     /**
-     * Built with a "comp-" or "user-" prefix and set only in the communication branch; the
-     * post-resume branch reuses whatever value is already stored here, which starts empty.
+     * Built with a "comp-" or "user-" prefix by the communication and post-resume branches.
      */
     private String chatId = "";
     /**
@@ -259,6 +258,9 @@ public class JobDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_post_resume:
+                // The block check needs the company's id, as in the communication branch.
+                if (bean == null || bean.getProfile() == null) return;
+                chatId = "comp-" + bean.getProfile().getUid();
                 chatType = "2";
                 checkBlack(chatId.replace("user-", "").replace("comp-", ""));
                 break;

@@ -962,6 +962,7 @@ public class CompanyInfoActivity extends BaseActivity {
             }
             String mDistrict = data.getStringExtra("district");
             String mStreet = data.getStringExtra("street");
+            tv_choose_pos.setText(mStreet);
             getCode(mProvince, mCity, mDistrict);
 
         }

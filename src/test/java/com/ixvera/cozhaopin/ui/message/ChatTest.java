@@ -24,7 +24,10 @@ import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
 import com.ixvera.cozhaopin.ui.home.JobDetailActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.AcceptResumeDetActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.ChattedActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.ResumeDetailActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,7 +79,7 @@ public class ChatTest extends AppTest {
         String myIm = "user-" + me.getString("id"), companyIm = "comp-" + company.getString("id");
         server.call(NetUrlUtils.CHAT_KEY, company.getString("token"),
                 new JSONObject().fluentPut("uid", myIm).fluentPut("content", "您好，方便聊聊吗").fluentPut("type", 2));
-        sendAs(companyIm, myIm, "您好，方便聊聊吗");
+        sendAs(companyIm, myIm, "您好，方便聊聊吗", false);
         HunterMainActivity main = start(HunterMainActivity.class, new Intent());
         waitFor(() -> myIm.equals(V2TIMManager.getInstance().getLoginUser()));
         tap(main.findViewById(R.id.tvTab2));
@@ -109,6 +112,25 @@ public class ChatTest extends AppTest {
         assertEquals("comp-" + company.getString("id"), chat.getIntent().getStringExtra("id"));
         assertEquals("云帆科技", ((TextView) chat.findViewById(R.id.center_title)).getText().toString());
         waitFor(() -> texts(chat.findViewById(R.id.rvMessage)).contains("您好，我对这个职位很感兴趣"));
+
+        ((EditText) chat.findViewById(R.id.etInput)).setText("请问周末双休吗");
+        tap(chat.findViewById(R.id.tvSend));
+        waitFor(() -> texts(chat.findViewById(R.id.rvMessage)).contains("请问周末双休吗")
+                && server.call(NetUrlUtils.SEND_ALL_JOB_HAS_CHAT, me.getString("token"), new JSONObject()).toJSONString().contains(job));
+    }
+
+    @Test
+    public void hunterSeesThePositionsChattedAbout() {
+        String job = companyWithJob("13900000051");
+        JSONObject me = hunter("13900000052");
+        call(NetUrlUtils.CHAT_KEY, me, "uid", "comp-" + company.getString("id"), "content", "您好", "type", 1, "job_id", job);
+        HunterMainActivity main = start(HunterMainActivity.class, new Intent());
+        tap(main.findViewById(R.id.tvTab3));
+        tap(main.findViewById(R.id.lyhasChat));
+        ChattedActivity chatted = follow(main, ChattedActivity.class);
+        waitFor(() -> texts(chatted.findViewById(R.id.rv_all)).contains("云帆科技"));
+        tap(((RecyclerView) chatted.findViewById(R.id.rv_all)).getChildAt(0));
+        assertEquals(job, follow(chatted, JobDetailActivity.class).getIntent().getStringExtra("id"));
     }
 
     @Test
@@ -135,9 +157,10 @@ public class ChatTest extends AppTest {
                 .getJSONObject("data").getString("id");
         JobDetailActivity detail = jobDetail(job);
         tap(detail.findViewById(R.id.tv_post_resume));
-        tap(popupWith("是否确认发送简历？").findViewById(R.id.btn_confirm));
-        RecyclerView resumes = popupWith("张三的简历").findViewById(R.id.rv_resume);
-        tap(resumes.getChildAt(0).findViewById(R.id.tv_send));
+        View confirm = popup(R.id.btn_confirm);
+        assertTrue(texts(confirm).contains("是否确认发送简历？"));
+        tap(confirm.findViewById(R.id.btn_confirm));
+        tap(row(popup(R.id.rv_resume).findViewById(R.id.rv_resume), "张三的简历").findViewById(R.id.tv_send));
         ChatActivity chat = opened(detail, ChatActivity.class);
         waitFor(() -> texts(chat.findViewById(R.id.rvMessage)).contains("张三的简历"));
         assertEquals(job, call(NetUrlUtils.SEND_RESUME_ALL_JOB_LIST, me).getJSONArray("data").getJSONObject(0).getString("id"));
@@ -149,18 +172,107 @@ public class ChatTest extends AppTest {
         assertEquals(resume, card.getStringExtra("resume_id"));
     }
 
-    /** The content of the showing popup that shows the text, laid out as its window would. */
-    private static View popupWith(String text) {
+    /**
+     * The first row of a list that shows the text once the server has answered, made by the list's
+     * adapter as the list makes it on screen (a popup's list is not laid out here).
+     */
+    private static View row(RecyclerView list, String text) {
+        View[] row = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < list.getAdapter().getItemCount() && row[0] == null; i++) {
+                RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
+                list.getAdapter().bindViewHolder(holder, i);
+                if (texts(holder.itemView).contains(text)) row[0] = holder.itemView;
+            }
+            return row[0] != null;
+        });
+        return row[0];
+    }
+
+    /** The row of a list at the position, scrolled into view. */
+    private static View at(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** The content of the showing popup that holds a view with the id. */
+    private static View popup(int id) {
         waitFor(() -> {
             PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            if (pop == null || !pop.isShowing()) return false;
-            View content = pop.getContentView();
-            content.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-            content.layout(0, 0, 320, 400);
-            return texts(content).contains(text);
+            return pop != null && pop.isShowing() && pop.getContentView().findViewById(id) != null;
         });
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    @Test
+    public void companyChatsWithACandidateAndSendsItsCards() {
+        JSONObject hunter = server.signUp("13900000061", "abc12345", 1);
+        String resume = call(NetUrlUtils.ADD_RESUME, hunter, "title", "李四的简历", "info", new JSONObject().fluentPut("real_name", "李四"))
+                .getJSONObject("data").getString("id");
+        company = signIn("13900000062", 2);
+        call(NetUrlUtils.COMPLETE_COM_INFO, company, "comp_name", "云帆科技");
+        call(NetUrlUtils.RELEASE_POS, company, "jobs_name", "Android开发", "minwage", "8000", "maxwage", "15000");
+        call(NetUrlUtils.SET_SAY_HELLO_CONTENT, company, "content", "您好，方便聊聊吗", "user_type", 2);
+        V2TIMManager.getInstance().login("comp-" + company.getString("id"), "", null);
+        ResumeDetailActivity detail = start(ResumeDetailActivity.class, new Intent().putExtra("resume_id", resume));
+        waitFor(() -> texts(detail.findViewById(R.id.tv_name)).contains("李四"));
+        tap(detail.findViewById(R.id.TvChat));
+        ChatActivity chat = opened(detail, ChatActivity.class);
+        assertEquals("user-" + hunter.getString("id"), chat.getIntent().getStringExtra("id"));
+        RecyclerView messages = chat.findViewById(R.id.rvMessage);
+        waitFor(() -> texts(messages).contains("您好，方便聊聊吗"));
+
+        tap(chat.findViewById(R.id.tvSendPos));
+        tap(row(popup(R.id.rv_pos).findViewById(R.id.rv_pos), "Android开发").findViewById(R.id.tv_send));
+        waitFor(() -> texts(messages).contains("Android开发") && texts(messages).contains("云帆科技"));
+
+        tap(chat.findViewById(R.id.tvInterview));
+        tap(row(popup(R.id.rv_pos).findViewById(R.id.rv_pos), "Android开发").findViewById(R.id.tv_send));
+        tap(popup(R.id.wheel_interview).findViewById(R.id.tv_confirm));
+        tap(popup(R.id.year).findViewById(R.id.tv_confirm));
+        tap(popup(R.id.hour).findViewById(R.id.tv_confirm));
+        waitFor(() -> texts(messages).contains("面试岗位：Android开发"));
+        assertEquals(1, call(NetUrlUtils.MY_INTERVIEW, hunter).getJSONArray("data").size());
+
+        tap(chat.findViewById(R.id.tvExchangePhone));
+        tap(popup(R.id.btn_confirm).findViewById(R.id.btn_confirm));
+        waitFor(() -> texts(messages).contains("等待对方同意互换手机号"));
+        tap(chat.findViewById(R.id.tvExchangeWx));
+        View wx = popup(R.id.edt_content);
+        ((EditText) wx.findViewById(R.id.edt_content)).setText("yunfan_hr");
+        tap(wx.findViewById(R.id.btn_confirm));
+        waitFor(() -> texts(messages).contains("等待对方同意互换微信"));
+    }
+
+    @Test
+    public void hunterAnswersTheCompanysCardsAndTapsThem() {
+        String job = companyWithJob("13900000071");
+        JSONObject me = hunter("13900000072");
+        String companyIm = "comp-" + company.getString("id"), myIm = "user-" + me.getString("id");
+        JSONObject pos = (JSONObject) call(NetUrlUtils.GET_POS, company, "audit", "on", "job_status", "on").getJSONArray("data").get(0);
+        sendAs(companyIm, myIm, pos.fluentPut("im_type", 2).toJSONString(), true);
+        sendAs(companyIm, myIm, "{\"im_type\":\"4\",\"title\":\"现场面试\",\"job_name\":\"Android开发\",\"time\":\"2030-01-02 10:00\",\"id\":\"77\"}", true);
+        sendAs(companyIm, myIm, "{\"im_type\":\"5\",\"phone\":\"13900000071\"}", true);
+        sendAs(companyIm, myIm, "{\"im_type\":\"7\",\"wx\":\"yunfan_hr\"}", true);
+        ChatActivity chat = start(ChatActivity.class, new Intent().putExtra("id", companyIm).putExtra("title", "云帆科技"));
+        RecyclerView messages = chat.findViewById(R.id.rvMessage);
+        waitFor(() -> messages.getAdapter().getItemCount() == 4);
+        assertTrue(texts(messages).contains("面试岗位：Android开发"));
+
+        System.out.println("DBG[" + razerdp.basepopup.BasePopupSDK.getInstance().getTopActivity() + " " + razerdp.basepopup.BasePopupSDK.getApplication() + " " + chat.getApplication() + "]");
+        tap(at(messages, 2).findViewById(R.id.tvYes));
+        tap(popup(R.id.btn_confirm).findViewById(R.id.btn_confirm));
+        waitFor(() -> texts(messages).contains("我的手机号是:13900000071") && texts(messages).contains("我的手机号是:13900000072"));
+        tap(at(messages, 3).findViewById(R.id.tvNo));
+        waitFor(() -> texts(at(messages, 3)).contains("已拒绝交换微信"));
+
+        tap(at(messages, 0).findViewById(R.id.content));
+        Intent jobCard = shadowOf(chat.getApplication()).getNextStartedActivity();
+        assertEquals(JobDetailActivity.class.getName(), jobCard.getComponent().getClassName());
+        assertEquals(job, jobCard.getStringExtra("id"));
+        tap(at(messages, 1).findViewById(R.id.content));
+        assertEquals("77", shadowOf(chat.getApplication()).getNextStartedActivity().getStringExtra("id"));
     }
 
     /** A company with its profile releases a position; answers the position's id. */
@@ -198,11 +310,12 @@ public class ChatTest extends AppTest {
         return follow(from, expected);
     }
 
-    /** Sends a text over the IM stand-in as another user, then signs this device back in as before. */
-    private static void sendAs(String from, String to, String text) {
+    /** Sends a text (or a card's JSON) over the IM stand-in as another user, then signs this device back in as before. */
+    private static void sendAs(String from, String to, String text, boolean card) {
         String me = V2TIMManager.getInstance().getLoginUser();
         V2TIMManager.getInstance().login(from, "", null);
-        V2TIMManager.getInstance().sendC2CTextMessage(text, to, null);
+        V2TIMManager.getMessageManager().sendMessage(card ? MessageInfoUtil.buildCustomMessage(text).getTimMessage()
+                : MessageInfoUtil.buildTextMessage(text).getTimMessage(), to, null, 0, false, null, null);
         if (me == null) {
             V2TIMManager.getInstance().logout(null);
         } else {

@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,19 +24,28 @@ import com.alibaba.fastjson.JSONObject;
 import com.ixvera.cozhaopin.AppTest;
 import com.ixvera.cozhaopin.AppTestRunner;
 import com.ixvera.commoncore.utils.permission.PermissionTool;
+import com.ixvera.commoncore.utils.JSONUtils;
 import com.ixvera.cozhaopin.HunterMainActivity;
+import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
 import com.ixvera.cozhaopin.ui.home.ReportActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.BlackListActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.JobEscapePitActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.setting.SettingActivity;
+import com.ixvera.cozhaopin.ui.talk.bean.TopicListBean;
 import com.ixvera.cozhaopin.ui.talk.clazzify.TopicClassifyActivity;
 import com.ixvera.cozhaopin.ui.talk.detail.TopicSquareDetailActivity;
+import com.ixvera.cozhaopin.ui.talk.my.MyReleaseActivity;
 import com.ixvera.cozhaopin.ui.talk.release.TalkReleaseActivity;
 import com.ixvera.cozhaopin.ui.talk.release.TalkReleaseSuccessActivity;
 import com.ixvera.cozhaopin.ui.talk.topic.TopicListActivity;
+import com.ixvera.cozhaopin.utils.flowlayout.TagFlowLayout;
 import com.ixvera.cozhaopin.ui.talk.topicsquare.TopicSquareActivity;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -49,9 +60,10 @@ import org.junit.runner.RunWith;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs D1-D8: the community ("talk"), from the talk tab of the job seeker's main screen. */
 @RunWith(TalkTest.Runner.class)
@@ -72,13 +84,18 @@ public class TalkTest extends AppTest {
 
     private String other;
 
-    /** Another user's post, published through the same endpoint as TalkReleaseActivity's. */
-    private JSONObject publish(String topicId, String content) {
+    /** A user other than the signed-in one, who publishes. */
+    private String other() {
         if (other == null) other = server.signUp("13900000009", "abc12345", 1).getString("token");
+        return other;
+    }
+
+    /** A post, published through the same endpoint as TalkReleaseActivity's. */
+    private JSONObject publish(String token, String topicId, String content) {
         JSONObject p = new JSONObject();
         p.put("topic_id", topicId);
         p.put("content", content);
-        return server.call(NetUrlUtils.TALK_SUBMIT_TALK, other, p).getJSONObject("data");
+        return server.call(NetUrlUtils.TALK_SUBMIT_TALK, token, p).getJSONObject("data");
     }
 
     private JSONArray list(String url, String token, String key, Object value) {
@@ -125,7 +142,7 @@ public class TalkTest extends AppTest {
     public void talkHomeShowsCategoriesAndTheMostDiscussedTopicsFirst() {
         signIn("13800000001", 1);
         JSONObject topic = topic(4);
-        publish(topic.getString("id"), "年终奖今年发了两个月");
+        publish(other(), topic.getString("id"), "年终奖今年发了两个月");
         HunterMainActivity main = talkTab();
         RecyclerView hot = main.findViewById(R.id.recTalkList);
         assertEquals("职场经验", text(main.findViewById(R.id.recType), 0, R.id.tvTitle));
@@ -155,7 +172,7 @@ public class TalkTest extends AppTest {
     public void aTopicListsItsPostsAndALikeCounts() {
         String token = signIn("13800000001", 1).getString("token");
         String topicId = topic(0).getString("id");
-        publish(topicId, "第一天报到，记得带齐材料");
+        publish(other(), topicId, "第一天报到，记得带齐材料");
         RecyclerView posts = posts(talkTab());
         assertEquals("第一天报到，记得带齐材料", text(posts, 0, R.id.tv_release_content));
         row(posts, 0).findViewById(R.id.ll_topic_like).performClick();
@@ -167,7 +184,7 @@ public class TalkTest extends AppTest {
     @Test
     public void aPostTakesCommentsAndLikesAndMyCommentCanBeDeleted() {
         signIn("13800000001", 1);
-        String postId = publish(topic(0).getString("id"), "第一天报到，记得带齐材料").getString("id");
+        String postId = publish(other(), topic(0).getString("id"), "第一天报到，记得带齐材料").getString("id");
         RecyclerView posts = posts(talkTab());
         row(posts, 0).performClick();
         TopicSquareDetailActivity detail = follow((android.app.Activity) posts.getContext(), TopicSquareDetailActivity.class);
@@ -193,7 +210,7 @@ public class TalkTest extends AppTest {
     @Test
     public void thePostersCanBeReportedAndBlocked() {
         String token = signIn("13800000001", 1).getString("token");
-        JSONObject post = publish(topic(0).getString("id"), "第一天报到，记得带齐材料");
+        JSONObject post = publish(other(), topic(0).getString("id"), "第一天报到，记得带齐材料");
         RecyclerView posts = posts(talkTab());
         row(posts, 0).performClick();
         TopicSquareDetailActivity detail = follow((android.app.Activity) posts.getContext(), TopicSquareDetailActivity.class);
@@ -223,19 +240,16 @@ public class TalkTest extends AppTest {
         return media;
     }
 
-    /** Answers the last activity the screen started for a result, with RESULT_OK and the given data. */
+    /** Answers the activity the screen last started for a result, with RESULT_OK and the given data. */
     private static void answer(Activity screen, Intent data) {
-        ShadowActivity.IntentForResult last = null;
-        for (ShadowActivity.IntentForResult next; (next = shadowOf(screen).getNextStartedActivityForResult()) != null; ) {
-            last = next;
-        }
-        shadowOf(screen).receiveResult(last.intent, Activity.RESULT_OK, data);
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, data);
     }
 
     /** Hands the picks back to the screen as PictureSelector's own activity does. */
     private static void pick(Activity screen, View addButton, LocalMedia... picks) {
         shadowOf(screen.getApplication()).grantPermissions(PermissionTool.PERMISSION_IMAGE_VIDEO_CAMERA);
-        // PictureSelector ignores a tap within 600 ms of its last (or of the device's start).
+        // PictureSelector ignores a tap within 600 ms of its last one (kept across tests) or of the start.
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         addButton.performClick();
         answer(screen, PictureSelector.putIntentResult(new ArrayList<>(Arrays.asList(picks))));
@@ -257,15 +271,141 @@ public class TalkTest extends AppTest {
         answer(release, new Intent().putExtra("lat", 31.23).putExtra("long", 121.47)
                 .putExtra("city", "上海市").putExtra("district", "黄浦区").putExtra("street", "南京东路"));
         assertEquals("上海市黄浦区南京东路", text(release.findViewById(R.id.tv_select_location)));
-        System.out.println("DBG count " + media.getAdapter().getItemCount());
         release.findViewById(R.id.tv_release).performClick();
         waitFor(release::isFinishing);
         follow(release, TalkReleaseSuccessActivity.class);
 
         JSONObject post = list(NetUrlUtils.TALK_TOPIC_SQUARE_LIST, me.getString("token"), "uid", me.getString("id")).getJSONObject(0);
-        System.out.println("DBG " + post);
         assertEquals("入职第一周，学到很多", post.getString("content"));
         assertEquals(topic(0).getString("name"), post.getJSONArray("topic").getJSONObject(0).getString("name"));
         assertTrue(post.getJSONArray("picture").getString(1).endsWith("team.jpg"));
     }
+
+    @Test
+    public void myPostsAreListedFromTheMineTabAndCanBeDeleted() {
+        JSONObject me = signIn("13800000001", 1);
+        String topicId = topic(0).getString("id");
+        publish(me.getString("token"), topicId, "我的第一条动态");
+        publish(other(), topicId, "别人的动态");
+        HunterMainActivity main = start(HunterMainActivity.class, null);
+        main.findViewById(R.id.tvTab3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.ly_my_release).performClick();
+        MyReleaseActivity mine = follow(main, MyReleaseActivity.class);
+        RecyclerView posts = mine.findViewById(R.id.recycle_square_topic);
+        assertEquals("我的第一条动态", text(posts, 0, R.id.tv_release_content));
+        assertEquals(1, posts.getAdapter().getItemCount());
+        row(posts, 0).findViewById(R.id.but_delete_release).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, posts.getAdapter().getItemCount());
+        assertEquals(0, list(NetUrlUtils.TALK_TOPIC_SQUARE_LIST, null, "uid", me.getString("id")).size());
+    }
+
+    @Test
+    public void newsAreSearchedFromTheArticlesAndRead() {
+        signIn("13800000001", 1);
+        JobEscapePitActivity articles = start(JobEscapePitActivity.class, null);
+        articles.findViewById(R.id.right_title).performClick();
+        NewsSearchActivity search = follow(articles, NewsSearchActivity.class);
+        EditText box = search.findViewById(R.id.edt_search);
+        box.setText("试用期");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = search.findViewById(R.id.rvContent);
+        assertEquals("求职避坑：试用期也应签订劳动合同", text(results, 0, R.id.tvTitle));
+        assertEquals(1, results.getAdapter().getItemCount());
+        assertTrue(MyApplication.mPreferenceProvider.getSearchNews().contains("试用期"));
+        row(results, 0).performClick();
+        NewsDetailActivity article = follow(search, NewsDetailActivity.class);
+        waitFor(() -> "2024-03-08".equals(text(article.findViewById(R.id.tv_date))));
+        assertEquals("求职避坑：试用期也应签订劳动合同", text(article.findViewById(R.id.tv_title)));
+    }
+
+    @Test
+    public void aBlockedUserIsUnblockedFromSettings() {
+        String token = signIn("13800000001", 1).getString("token");
+        JSONObject p = new JSONObject();
+        p.put("uid", publish(other(), topic(0).getString("id"), "第一天报到").getString("user_id"));
+        server.call(NetUrlUtils.TALK_ADD_BACK_LIST, token, p);
+        SettingActivity settings = start(SettingActivity.class, null);
+        settings.findViewById(R.id.tv_black_list).performClick();
+        BlackListActivity blacklist = follow(settings, BlackListActivity.class);
+        RecyclerView users = blacklist.findViewById(R.id.rvList);
+        assertEquals("13900000009", text(users, 0, R.id.tvUserName));
+        row(users, 0).findViewById(R.id.tvRemove).performClick();
+        waitFor(() -> users.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, blacklist.findViewById(R.id.tvNodata).getVisibility());
+        assertEquals(0, list(NetUrlUtils.GET_BLACK_LIST, token, "page", 1).size());
+    }
+
+    /** The release screen as TopicListActivity opens it, with the first topic chosen. */
+    private TalkReleaseActivity releaseScreen(String content) {
+        ArrayList<TopicListBean> topics = new ArrayList<>(JSONUtils.jsonString2Beans(
+                list(NetUrlUtils.TALK_LIST, null, "page", 1).toJSONString(), TopicListBean.class).subList(0, 1));
+        TalkReleaseActivity release = start(TalkReleaseActivity.class, new Intent().putExtra("list", topics));
+        ((EditText) release.findViewById(R.id.et_talk_content)).setText(content);
+        return release;
+    }
+
+    @Test
+    public void aPostNeedsTextAndAVideoMustBeAnMp4OfThreeMinutesAtMost() throws IOException {
+        String token = signIn("13800000001", 1).getString("token");
+        TalkReleaseActivity release = releaseScreen("");
+        release.findViewById(R.id.tv_release).performClick();
+        assertEquals("请输入要发布的内容", ShadowToast.getTextOfLatestToast());
+        RecyclerView media = release.findViewById(R.id.recycle_select_image);
+        pick(release, row(media, 0), media("clip.mov", "video/quicktime", 60_000));
+        assertEquals("请选择mp4格式的视频！", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, media.getAdapter().getItemCount());
+        pick(release, row(media, 0), media("long.mp4", "video/mp4", 4 * 60_000));
+        ((EditText) release.findViewById(R.id.et_talk_content)).setText("面试现场");
+        release.findViewById(R.id.tv_release).performClick();
+        assertEquals("请选择三分钟以内的视频", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, list(NetUrlUtils.TALK_TOPIC_SQUARE_LIST, token, "page", 1).size());
+    }
+
+    @Test
+    public void aVideoIsUploadedWithItsCoverOnceAndThenReused() throws IOException {
+        JSONObject me = signIn("13800000001", 1);
+        LocalMedia clip = media("clip.mp4", "video/mp4", 60_000);
+        ShadowMediaMetadataRetriever.addFrame(clip.getRealPath(), 1, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        for (String content : new String[]{"面试现场", "再发一次"}) {
+            TalkReleaseActivity release = releaseScreen(content);
+            pick(release, row(release.findViewById(R.id.recycle_select_image), 0), clip);
+            release.findViewById(R.id.tv_release).performClick();
+            waitFor(release::isFinishing);
+        }
+        JSONArray posts = list(NetUrlUtils.TALK_TOPIC_SQUARE_LIST, me.getString("token"), "uid", me.getString("id"));
+        assertEquals(2, posts.size());
+        assertTrue(posts.getJSONObject(0).getJSONArray("video").getString(0).endsWith("/clip.mp4"));
+        assertEquals(posts.getJSONObject(1).getString("video"), posts.getJSONObject(0).getString("video"));
+        assertEquals(posts.getJSONObject(1).getString("video_thumb"), posts.getJSONObject(0).getString("video_thumb"));
+    }
+
+    @Test
+    public void oneToThreeTopicsAreChosenAndANewOneCanBeStarted() {
+        signIn("13800000001", 1);
+        TopicListActivity chooser = start(TopicListActivity.class, new Intent().putExtra("ifReChose", "0"));
+        RecyclerView topics = chooser.findViewById(R.id.recycle_topic_right);
+        row(topics, 1);
+        chooser.findViewById(R.id.tv_sure_topic).performClick();
+        assertEquals("请选择一个话题", ShadowToast.getTextOfLatestToast());
+        chooser.findViewById(R.id.cl_create_new_topic).performClick();
+        waitFor(() -> !chooser.getSupportFragmentManager().getFragments().isEmpty());
+        DialogFragment dialog = (DialogFragment) chooser.getSupportFragmentManager().getFragments().get(0);
+        ((EditText) dialog.getDialog().findViewById(R.id.et_place_topic)).setText("实习转正");
+        dialog.getDialog().findViewById(R.id.tv_sure_create).performClick();
+        waitFor(() -> topics.getAdapter().getItemCount() == 3);
+        assertEquals("#实习转正", text(chooser.findViewById(R.id.tgl_select_topic).findViewById(R.id.tv_tag_item)));
+        row(topics, 1).performClick();
+        row(topics, 2).performClick();
+        row(chooser.findViewById(R.id.recycle_topic_left), 1).performClick();
+        waitFor(() -> text(topics, 0, R.id.tv_topic_title).equals("#群面怎么表现"));
+        row(topics, 0).performClick();
+        assertEquals("最多只能选择三个话题", ShadowToast.getTextOfLatestToast());
+        chooser.findViewById(R.id.tv_sure_topic).performClick();
+        TalkReleaseActivity release = follow(chooser, TalkReleaseActivity.class);
+        assertEquals(3, ((TagFlowLayout) release.findViewById(R.id.tfl_select_topic)).getChildCount());
+    }
 }
+

@@ -19,6 +19,7 @@ import com.ixvera.cozhaopin.http.BaseCallBack;
 import com.ixvera.cozhaopin.http.RequestUtils;
 import com.ixvera.cozhaopin.ui.mine.adapter.JobEscapePitAdapter;
 import com.ixvera.cozhaopin.ui.talk.NewsDetailActivity;
+import com.ixvera.cozhaopin.ui.talk.NewsSearchActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -54,6 +55,10 @@ public class JobEscapePitActivity extends BaseActivity {
     @Override
     protected void initData() {
         initTitle("求职避坑");
+        // The articles are news: searching them is NewsSearchActivity's.
+        TextView rightTitle = findViewById(R.id.right_title);
+        rightTitle.setText("搜索");
+        rightTitle.setOnClickListener(v -> MyApplication.openActivity(this, NewsSearchActivity.class));
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
         rvList.setLayoutManager(manager);
