@@ -180,7 +180,7 @@ class Positions {
         JSONObject e = (JSONObject) p.clone();
         JSONObject names = view(s, p, r);
         String sex = p.getString("sex");
-        names.put("sex", "1".equals(sex) ? "男" : "2".equals(sex) ? "女" : "不限");
+        if (sex != null) names.put("sex", "1".equals(sex) ? "男" : "2".equals(sex) ? "女" : "不限");
         e.put("_filterInfo", names);
         JSONArray villages = new JSONArray();
         for (String id : str(p.get("village")).split(",")) {

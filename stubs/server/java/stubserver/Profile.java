@@ -32,6 +32,7 @@ class Profile {
             String id = String.valueOf(s.newId());
             up.put("id", id);
             up.put("path", NetUrlUtils.DOMAIN + "uploads/" + id + "/" + file.getString("filename"));
+            s.files.put("/uploads/" + id + "/" + file.getString("filename"), file.getBytes("bytes"));
             up.put("uid", r.me().getString("id"));
             s.table("uploads").add(up);
             JSONArray list = new JSONArray();

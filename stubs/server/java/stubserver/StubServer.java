@@ -44,6 +44,8 @@ public class StubServer {
     final Map<String, String> codes = new HashMap<>();
     final Map<String, JSONObject> tokens = new HashMap<>();
     final Map<String, List<JSONObject>> tables = new HashMap<>();
+    /** Uploaded files by the path they are served under. */
+    final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, Handler> routes = new HashMap<>();
     private final Random random = new Random();
     private HttpServer http;
@@ -162,6 +164,7 @@ public class StubServer {
         codes.clear();
         tokens.clear();
         tables.clear();
+        files.clear();
     }
 
     /** The last code sent to a phone, as its owner would read it from the SMS. */
@@ -196,6 +199,17 @@ public class StubServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        byte[] file;
+        synchronized (this) {
+            file = files.get(ex.getRequestURI().getPath());
+        }
+        if (file != null) {
+            ex.sendResponseHeaders(200, file.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(file);
+            }
+            return;
+        }
         JSONObject answer = new JSONObject(true);
         try {
             JSONObject p = params(ex);
@@ -247,7 +261,8 @@ public class StubServer {
         if (type.contains("json")) {
             if (!text.trim().isEmpty()) p.putAll(JSON.parseObject(text));
         } else if (type.contains("multipart")) {
-            multipart(text, type.substring(type.indexOf("boundary=") + 9), p);
+            // Latin-1 keeps every byte as one char, so file parts come out whole.
+            multipart(new String(body, StandardCharsets.ISO_8859_1), type.substring(type.indexOf("boundary=") + 9), p);
         } else {
             form(text, p);
         }
@@ -264,7 +279,7 @@ public class StubServer {
         }
     }
 
-    /** Keeps the text parts; a file part is kept as its file name and size. */
+    /** Keeps the text parts; a file part is kept as its file name, size and bytes. */
     private static void multipart(String body, String boundary, JSONObject p) {
         for (String part : body.split("--" + boundary)) {
             int head = part.indexOf("\r\n\r\n");
@@ -279,9 +294,10 @@ public class StubServer {
                 JSONObject f = new JSONObject();
                 f.put("filename", URLDecoder.decode(file, StandardCharsets.UTF_8));
                 f.put("size", value.length());
+                f.put("bytes", value.getBytes(StandardCharsets.ISO_8859_1));
                 p.put(name, f);
             } else {
-                p.put(name, value);
+                p.put(name, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
         }
     }

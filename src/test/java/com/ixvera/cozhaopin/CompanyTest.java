@@ -387,7 +387,7 @@ public class CompanyTest extends AppTest {
         CompanyMainActivity main = start(CompanyMainActivity.class, null);
         waitFor(() -> ((MyApplication) MyApplication.getContext()).getConfigBean() != null);
         click(main, R.id.tvRelease);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(choice) != null);
         ShadowDialog.getLatestDialog().findViewById(choice).performClick();
         return followLater(main, ReleasePosActivity.class);
     }

@@ -53,7 +53,6 @@ import com.ixvera.cozhaopin.ui.vip.BuyVipActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -287,14 +286,11 @@ public class PaidTest extends AppTest {
 
     /** Taps a picture field, chooses the album and hands back one picked picture as the picker would. */
     private static void pickPicture(Activity activity, int id) throws Exception {
+        // The picker ignores a second open within 600 ms of the device's clock start.
         idle(Duration.ofSeconds(1));
         click(activity, id);
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
-        // The started screens are recorded app-wide: the picker is the last one.
-        Intent picker = null;
-        for (ShadowActivity.IntentForResult next; (next = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
-            picker = next.intent;
-        }
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         File file = File.createTempFile("pick", ".jpg");
         Files.write(file.toPath(), new byte[]{1, 2, 3});
         LocalMedia media = new LocalMedia();

@@ -31,6 +31,10 @@ import com.ixvera.cozhaopin.ui.mine.activity.JobEscapePitActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.MyPostActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.MyPostCollectActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.SkimActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.posubscribe.HasSubscribeActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.posubscribe.SubChoseCityActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.posubscribe.SubPosActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.posubscribe.SubscribeConditionActivity;
 import com.ixvera.cozhaopin.ui.position.PositionChildFragment;
 import com.ixvera.cozhaopin.ui.talk.NewsDetailActivity;
 import com.ixvera.cozhaopin.ui.position.PositionFragment;
@@ -390,6 +394,7 @@ public class PositionsTest extends AppTest {
         HunterMainActivity main = start(HunterMainActivity.class, null);
         click(main.findViewById(R.id.tvTab3));
         click(main.findViewById(entry));
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         return follow(main, screen);
     }
 
@@ -463,6 +468,32 @@ public class PositionsTest extends AppTest {
         tap(articles.findViewById(R.id.rvList), "求职避坑：入职前要求交押金的都要警惕");
         NewsDetailActivity article = follow(articles, NewsDetailActivity.class);
         waitFor(() -> text(article, R.id.tv_title).equals("求职避坑：入职前要求交押金的都要警惕"));
+    }
+
+    @Test
+    public void aSubscriptionListsTheMatchingPositions() {
+        release("Java开发", "1111");
+        release("柜员", "1211");
+        hunter("1111");
+        SubscribeConditionActivity conditions = fromMine(R.id.ly_dingyue, SubscribeConditionActivity.class);
+        click(conditions.findViewById(R.id.tvSave));
+        assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
+        click(conditions.findViewById(R.id.lyCity));
+        SubChoseCityActivity cities = follow(conditions, SubChoseCityActivity.class);
+        waitFor(() -> cities.<RecyclerView>findViewById(R.id.rv_right).getAdapter().getItemCount() > 4);
+        tap(cities.findViewById(R.id.rv_right), "北京");
+        click(cities.findViewById(R.id.right_title));
+        click(conditions.findViewById(R.id.lyPos));
+        SubPosActivity jobs = follow(conditions, SubPosActivity.class);
+        waitFor(() -> find(laidOut(jobs.findViewById(R.id.rv_right)), "Java开发") != null);
+        tap(jobs.findViewById(R.id.rv_right), "Java开发");
+        click(jobs.findViewById(R.id.right_title));
+        assertEquals("Java开发", text(conditions, R.id.tvPos));
+        click(conditions.findViewById(R.id.tvSave));
+        waitFor(conditions::isFinishing);
+        HasSubscribeActivity matching = fromMine(R.id.ly_dingyue, HasSubscribeActivity.class);
+        String shown = rows(matching, -1, R.id.rvList, 1);
+        assertTrue(shown, shown.contains("Java开发"));
     }
 
     private static String text(android.app.Activity a, int id) {

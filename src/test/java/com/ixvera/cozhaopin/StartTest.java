@@ -12,6 +12,8 @@ import android.widget.PopupWindow;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.alibaba.fastjson.JSONObject;
+import com.ixvera.cozhaopin.api.NetUrlUtils;
 import com.ixvera.cozhaopin.manager.AccountManger;
 import com.ixvera.cozhaopin.ui.login.LoginActivity;
 
@@ -60,5 +62,24 @@ public class StartTest extends AppTest {
         SplashActivity splash = launch();
         waitFor(() -> AccountManger.getInstance().getUserToken().isEmpty());
         follow(splash, LoginActivity.class);
+    }
+
+    @Test
+    public void aReturningJobSeekerOpensTheJobSeekerMainScreen() {
+        String token = signIn("13800000001", 1).getString("token");
+        server.call(NetUrlUtils.ADD_RESUME, token,
+                new JSONObject().fluentPut("info", new JSONObject().fluentPut("real_name", "张三")));
+        SplashActivity splash = launch();
+        waitFor(splash::isFinishing);
+        follow(splash, HunterMainActivity.class);
+    }
+
+    @Test
+    public void aReturningCompanyOpensTheCompanyMainScreen() {
+        String token = signIn("13800000002", 2).getString("token");
+        server.call(NetUrlUtils.COMPLETE_COM_INFO, token, new JSONObject().fluentPut("comp_name", "某某科技"));
+        SplashActivity splash = launch();
+        waitFor(splash::isFinishing);
+        follow(splash, CompanyMainActivity.class);
     }
 }

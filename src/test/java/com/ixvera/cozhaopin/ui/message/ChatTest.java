@@ -19,29 +19,48 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.cozhaopin.AppTest;
 import com.ixvera.cozhaopin.AppTestRunner;
+import com.ixvera.cozhaopin.CompanyMainActivity;
 import com.ixvera.cozhaopin.HunterMainActivity;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
 import com.ixvera.cozhaopin.ui.home.JobDetailActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.AcceptResumeDetActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.ChattedActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.CompChannelingActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.ResumeDetailActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import razerdp.basepopup.BasePopupInitializer;
+import razerdp.basepopup.BasePopupSDK;
 
 /** Jobs A14, A15, B9, B10, B20, C5, C11: chats through the IM stand-in and the chat endpoints. */
 @RunWith(ChatTest.Runner.class)
 public class ChatTest extends AppTest {
 
     private JSONObject company;
+
+    /**
+     * Creates the manifest's BasePopup provider as Android does at start (Robolectric creates no
+     * providers): the chat cards open their popups from the application context, which BasePopup
+     * resolves to the top activity it tracks.
+     */
+    @Before
+    public void createPopupProvider() {
+        ReflectionHelpers.setStaticField(BasePopupSDK.class, "mApplicationContext", null);
+        Robolectric.setupContentProvider(BasePopupInitializer.class);
+    }
 
     /** AppTestRunner with fastjson shared with the server, whose calls take and answer its objects. */
     public static class Runner extends AppTestRunner {
@@ -222,6 +241,9 @@ public class ChatTest extends AppTest {
         assertEquals("user-" + hunter.getString("id"), chat.getIntent().getStringExtra("id"));
         RecyclerView messages = chat.findViewById(R.id.rvMessage);
         waitFor(() -> texts(messages).contains("您好，方便聊聊吗"));
+        ((EditText) chat.findViewById(R.id.etInput)).setText("明天有空来面试吗");
+        tap(chat.findViewById(R.id.tvSend));
+        waitFor(() -> server.call(NetUrlUtils.CHATED_RESUME, company.getString("token"), new JSONObject()).toJSONString().contains("李四"));
 
         tap(chat.findViewById(R.id.tvSendPos));
         tap(row(popup(R.id.rv_pos).findViewById(R.id.rv_pos), "Android开发").findViewById(R.id.tv_send));
@@ -260,7 +282,6 @@ public class ChatTest extends AppTest {
         waitFor(() -> messages.getAdapter().getItemCount() == 4);
         assertTrue(texts(messages).contains("面试岗位：Android开发"));
 
-        System.out.println("DBG[" + razerdp.basepopup.BasePopupSDK.getInstance().getTopActivity() + " " + razerdp.basepopup.BasePopupSDK.getApplication() + " " + chat.getApplication() + "]");
         tap(at(messages, 2).findViewById(R.id.tvYes));
         tap(popup(R.id.btn_confirm).findViewById(R.id.btn_confirm));
         waitFor(() -> texts(messages).contains("我的手机号是:13900000071") && texts(messages).contains("我的手机号是:13900000072"));
@@ -273,6 +294,24 @@ public class ChatTest extends AppTest {
         assertEquals(job, jobCard.getStringExtra("id"));
         tap(at(messages, 1).findViewById(R.id.content));
         assertEquals("77", shadowOf(chat.getApplication()).getNextStartedActivity().getStringExtra("id"));
+    }
+
+    @Test
+    public void companySeesTheCandidatesChattedWithAndOpensAChat() {
+        JSONObject hunter = server.signUp("13900000081", "abc12345", 1);
+        String resume = call(NetUrlUtils.ADD_RESUME, hunter, "title", "王五的简历", "info", new JSONObject().fluentPut("real_name", "王五"))
+                .getJSONObject("data").getString("id");
+        company = signIn("13900000082", 2);
+        call(NetUrlUtils.CHAT_KEY, company, "uid", "user-" + hunter.getString("id"), "content", "您好", "type", 2, "resume_id", resume);
+        CompanyMainActivity main = start(CompanyMainActivity.class, new Intent());
+        tap(main.findViewById(R.id.tvTab3));
+        tap(main.findViewById(R.id.lyhasChat));
+        CompChannelingActivity chatted = follow(main, CompChannelingActivity.class);
+        waitFor(() -> texts(chatted.findViewById(R.id.rv_all)).contains("王五"));
+        tap(((RecyclerView) chatted.findViewById(R.id.rv_all)).getChildAt(0));
+        ChatActivity chat = opened(chatted, ChatActivity.class);
+        assertEquals("user-" + hunter.getString("id"), chat.getIntent().getStringExtra("id"));
+        assertEquals("王五", ((TextView) chat.findViewById(R.id.center_title)).getText().toString());
     }
 
     /** A company with its profile releases a position; answers the position's id. */

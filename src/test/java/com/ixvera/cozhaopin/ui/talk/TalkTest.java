@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Bitmap;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -21,10 +21,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.ixvera.cozhaopin.AppTest;
-import com.ixvera.cozhaopin.AppTestRunner;
-import com.ixvera.commoncore.utils.permission.PermissionTool;
 import com.ixvera.commoncore.utils.JSONUtils;
+import com.ixvera.commoncore.utils.permission.PermissionTool;
+import com.ixvera.cozhaopin.AppTest;
 import com.ixvera.cozhaopin.HunterMainActivity;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
@@ -40,12 +39,12 @@ import com.ixvera.cozhaopin.ui.talk.my.MyReleaseActivity;
 import com.ixvera.cozhaopin.ui.talk.release.TalkReleaseActivity;
 import com.ixvera.cozhaopin.ui.talk.release.TalkReleaseSuccessActivity;
 import com.ixvera.cozhaopin.ui.talk.topic.TopicListActivity;
-import com.ixvera.cozhaopin.utils.flowlayout.TagFlowLayout;
 import com.ixvera.cozhaopin.ui.talk.topicsquare.TopicSquareActivity;
-
+import com.ixvera.cozhaopin.utils.flowlayout.TagFlowLayout;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
+import com.youth.banner.Banner;
 
 import java.io.File;
 import java.io.IOException;
@@ -56,31 +55,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.junit.runners.model.FrameworkMethod;
-import org.junit.runners.model.InitializationError;
-import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs D1-D8: the community ("talk"), from the talk tab of the job seeker's main screen. */
-@RunWith(TalkTest.Runner.class)
 public class TalkTest extends AppTest {
-
-    /** AppTestRunner, with fastjson shared with the server so that its calls link. */
-    public static class Runner extends AppTestRunner {
-        public Runner(Class<?> c) throws InitializationError {
-            super(c);
-        }
-
-        @Override
-        protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
-            return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                    .doNotAcquirePackage("com.alibaba.fastjson").build();
-        }
-    }
 
     private String other;
 
@@ -139,7 +120,7 @@ public class TalkTest extends AppTest {
     }
 
     @Test
-    public void talkHomeShowsCategoriesAndTheMostDiscussedTopicsFirst() {
+    public void talkHomeShowsCategoriesTheMostDiscussedTopicsFirstAndNewsBanners() {
         signIn("13800000001", 1);
         JSONObject topic = topic(4);
         publish(other(), topic.getString("id"), "年终奖今年发了两个月");
@@ -148,6 +129,10 @@ public class TalkTest extends AppTest {
         assertEquals("职场经验", text(main.findViewById(R.id.recType), 0, R.id.tvTitle));
         assertEquals("#" + topic.getString("name"), text(hot, 0, R.id.tv_talk_title));
         assertEquals("1人讨论", text(hot, 0, R.id.tv_discuss_num));
+        Banner banner = main.findViewById(R.id.banner);
+        waitFor(() -> banner.getRealCount() == 1);
+        row((RecyclerView) banner.getViewPager2().getChildAt(0), banner.getCurrentItem()).performClick();
+        assertEquals("1", follow(main, NewsDetailActivity.class).getIntent().getStringExtra("id"));
     }
 
     @Test
@@ -187,7 +172,7 @@ public class TalkTest extends AppTest {
         String postId = publish(other(), topic(0).getString("id"), "第一天报到，记得带齐材料").getString("id");
         RecyclerView posts = posts(talkTab());
         row(posts, 0).performClick();
-        TopicSquareDetailActivity detail = follow((android.app.Activity) posts.getContext(), TopicSquareDetailActivity.class);
+        TopicSquareDetailActivity detail = follow((Activity) posts.getContext(), TopicSquareDetailActivity.class);
         detail.findViewById(R.id.ll_topic_discussion).performClick();
         waitFor(() -> !detail.getSupportFragmentManager().getFragments().isEmpty());
         DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager().getFragments().get(0);
@@ -213,7 +198,7 @@ public class TalkTest extends AppTest {
         JSONObject post = publish(other(), topic(0).getString("id"), "第一天报到，记得带齐材料");
         RecyclerView posts = posts(talkTab());
         row(posts, 0).performClick();
-        TopicSquareDetailActivity detail = follow((android.app.Activity) posts.getContext(), TopicSquareDetailActivity.class);
+        TopicSquareDetailActivity detail = follow((Activity) posts.getContext(), TopicSquareDetailActivity.class);
         detail.findViewById(R.id.but_block_report).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_report).performClick();
         ReportActivity report = follow(detail, ReportActivity.class);

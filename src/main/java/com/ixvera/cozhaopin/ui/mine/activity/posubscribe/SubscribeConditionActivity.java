@@ -29,7 +29,8 @@ import okhttp3.Call;
 
 /**
  * Sets the position subscription: up to five cities (event 2005 from SubChoseCityActivity), up to
- * five positions (event 2006 from SubPosActivity) and a salary range; ids go comma-separated.
+ * five positions (event 2006 from SubPosActivity) and a salary range in thousands (HasSubscribeBean
+ * keeps it so); ids go comma-separated.
  */
 public class SubscribeConditionActivity extends BaseActivity {
     @BindView(R.id.tvCity)
@@ -74,8 +75,8 @@ public class SubscribeConditionActivity extends BaseActivity {
                 break;
             case R.id.lySalary:
                 new SalaryPop(this, SalaryPop.getList(), tvSalary, (start, end) -> {
-                    minWage = start.getSalary() * 1000 + "";
-                    maxWage = end.getSalary() * 1000 + "";
+                    minWage = start.getSalary() + "";
+                    maxWage = end.getSalary() + "";
                     tvSalary.setText(start.getSalary() == 0 || end.getSalary() == 0 ? "面议" : start.getSalary() + "-" + end.getSalary() + "K");
                 }).setPopupGravity(Gravity.BOTTOM).showPopupWindow();
                 break;
