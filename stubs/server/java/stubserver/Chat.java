@@ -16,8 +16,8 @@ import java.util.Set;
  * this side keeps what the app tells it (CHAT_KEY: who wrote to whom about which position, resume
  * or part-time job) and answers from it the chatted lists and the greetings list; it checks blocks
  * (kept by the talk area), the greeting a user chose (kept by the profile area) and a company's
- * quota of candidates it may start chats with; and it answers the platform's system messages
- * (data.json "system_msg") with each user's read marks.
+ * quota of candidates it may start chats with (data.json "chat_free", then its VIP plan's); and it
+ * answers the platform's system messages (data.json "system_msg") with each user's read marks.
  */
 class Chat {
 
@@ -42,10 +42,17 @@ class Chat {
             JSONObject me = r.me();
             JSONArray granted = me.getJSONArray("chat_granted");
             if (granted == null) me.put("chat_granted", granted = new JSONArray());
-            if (!granted.contains(r.s("touid"))) {
-                if (granted.size() >= ((Number) s.ref("chat_free")).intValue()) throw new StubServer.Fail("免费次数已用尽");
-                granted.add(r.s("touid"));
+            if (granted.contains(r.s("touid"))) return "";
+            // A new candidate takes a free chat, else one of the company's VIP plan (kept by the paid area).
+            JSONObject vip = me.getJSONObject("vipinfo");
+            if (granted.size() >= ((Number) s.ref("chat_free")).intValue()) {
+                if (vip == null || vip.getIntValue("status") != 1 || vip.getString("expire_time").compareTo(now()) < 0
+                        || vip.getIntValue("chat_hi_surplus") <= 0) {
+                    throw new StubServer.Fail("免费次数已用尽");
+                }
+                vip.put("chat_hi_surplus", vip.getIntValue("chat_hi_surplus") - 1);
             }
+            granted.add(r.s("touid"));
             return "";
         });
         s.on(NetUrlUtils.CHAT_KEY, r -> {
@@ -55,7 +62,6 @@ class Chat {
             c.put("id", s.newId());
             c.put("from", me.getString("id"));
             c.put("from_im", imId(me));
-            c.put("from_mobile", me.getString("mobile"));
             c.put("create_time", now());
             s.table("chats").add(c);
             return "";
@@ -77,8 +83,9 @@ class Chat {
                 row.put("city_classid", e.get("city_classid_value"));
                 row.put("education", Positions.label(s.data.getJSONObject("config").get("QS_education"), info.getString("education") + ""));
                 row.put("job_classid", e.get("job_classid_value"));
-                row.put("minsalary", e.get("minsalary"));
-                row.put("maxsalary", e.get("maxsalary"));
+                // No expected salary is "0": the list shows it as negotiable.
+                row.put("minsalary", e.getString("minsalary") == null ? "0" : e.getString("minsalary"));
+                row.put("maxsalary", e.getString("maxsalary") == null ? "0" : e.getString("maxsalary"));
                 out.add(row);
             }
             return StubServer.page(out, r);
@@ -91,7 +98,9 @@ class Chat {
             for (int i = chats.size() - 1; i >= 0; i--) {
                 JSONObject c = chats.get(i);
                 if (!me.equals(c.getString("uid")) || !peers.add(c.getString("from_im"))) continue;
-                JSONObject from = s.users.get(c.getString("from_mobile"));
+                JSONObject from = null;
+                for (JSONObject u : s.users.values()) if (u.getString("id").equals(c.getString("from"))) from = u;
+                if (from == null) continue;
                 JSONObject job = Positions.find(s.table("positions"), c.getString("job_id"));
                 JSONObject row = new JSONObject(true);
                 row.put("uid", c.getString("from_im"));

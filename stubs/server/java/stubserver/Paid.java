@@ -184,6 +184,35 @@ class Paid {
             me.put("accretions", bought);
             return new StubServer.Msg("购买成功", "");
         });
+        // The "who saw me" service: the companies that looked at my resumes, my applications per day.
+        s.on(NetUrlUtils.COMPANY_SEARCH_LIST, r -> {
+            String me = lookMe(s, r);
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject v : s.table("resume_views")) {
+                JSONObject resume = find(s.table("resumes"), "id", v.getString("resume_id"));
+                JSONObject company = find(new ArrayList<>(s.users.values()), "id", v.getString("uid"));
+                if (resume != null && me.equals(resume.getString("uid")) && company != null && company.containsKey("company")) {
+                    rows.add(0, ((JSONObject) company.getJSONObject("company").clone()).fluentPut("uid", company.getIntValue("id")));
+                }
+            }
+            return StubServer.page(rows, r);
+        });
+        s.on(NetUrlUtils.HUNTER_POS_TOMGJI, r -> {
+            String me = lookMe(s, r);
+            JSONArray days = new JSONArray();
+            for (int i = 6; i >= 0; i--) {
+                String day = LocalDate.now().minusDays(i).toString();
+                long n = s.table("applications").stream().filter(a -> a.getString("uid").equals(me)
+                        && new SimpleDateFormat("yyyy-MM-dd").format(new Date(a.getLongValue("addtime") * 1000)).equals(day)).count();
+                if (n > 0) days.add(new JSONObject(true).fluentPut("counts", n).fluentPut("dateFormat", day));
+            }
+            return days;
+        });
+        // The views of a resume are kept without their day, so none count on a day.
+        s.on(NetUrlUtils.COMPANY_SEARCH_TOMGJI, r -> {
+            lookMe(s, r);
+            return new JSONArray();
+        });
         s.on(NetUrlUtils.GET_ACCRETION_CASE_LIST, r -> {
             List<JSONObject> rows = new ArrayList<>();
             for (Object c : (JSONArray) s.ref("accretion_cases")) {
@@ -558,6 +587,13 @@ class Paid {
     private static boolean active(JSONObject me, String addedId) {
         JSONObject bought = me.getJSONObject("accretions");
         return bought != null && bought.containsKey(addedId) && bought.getString(addedId).compareTo(LocalDate.now().toString()) >= 0;
+    }
+
+    /** The caller's id, once they have bought the "who saw me" service and while it runs. */
+    private static String lookMe(StubServer s, StubServer.Req r) throws StubServer.Fail {
+        JSONObject service = find((JSONArray) s.ref("accretion"), "task_id", "LookMe");
+        if (!active(r.me(), service.getString("id"))) throw new StubServer.Fail("请先购买谁看过我服务");
+        return r.me().getString("id");
     }
 
     private static boolean signedToday(JSONObject me) {

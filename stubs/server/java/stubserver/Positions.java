@@ -211,6 +211,8 @@ class Positions {
             rows.sort(Comparator.comparingDouble(v -> v.getDoubleValue("distance")));
         } else if (r.s("order").equals("rec")) {
             rows.sort(Comparator.comparing(v -> -v.getIntValue("rec")));
+        } else if (r.s("order").endsWith("wage")) {
+            rows.sort(Comparator.comparing(v -> -v.getLongValue(r.s("order"))));
         }
         return StubServer.page(rows, r);
     }

@@ -205,7 +205,7 @@ class Talk {
             answer.put("data", data);
             return answer;
         });
-        // The storage host of the forms above: it accepts a file only with a form it handed out.
+        // The storage host of the forms above: it keeps a file only with a form it handed out, and serves it.
         s.on(NetUrlUtils.DOMAIN + "oss", r -> {
             for (JSONObject pending : s.table("talk_oss_forms")) {
                 JSONObject form = pending.getJSONObject("form");
@@ -216,6 +216,7 @@ class Talk {
                     f.put("id", String.valueOf(s.newId()));
                     f.put("name", pending.getString("name"));
                     f.put("path", NetUrlUtils.DOMAIN + r.s("key"));
+                    s.files.put("/" + r.s("key"), r.p.getJSONObject("file").getBytes("bytes"));
                     f.put("md5", pending.getString("md5"));
                     s.table("talk_files").add(f);
                     return f;

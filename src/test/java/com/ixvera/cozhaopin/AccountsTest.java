@@ -44,30 +44,13 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.junit.runners.model.FrameworkMethod;
-import org.junit.runners.model.InitializationError;
-import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs A4-A9, A12, A13, E2-E5: signing in and up, and the account's security settings. */
-@RunWith(AccountsTest.Runner.class)
 public class AccountsTest extends AppTest {
 
-    /** AppTestRunner, with fastjson shared with the server so that its JSONObjects pass between them. */
-    public static class Runner extends AppTestRunner {
-        public Runner(Class<?> testClass) throws InitializationError {
-            super(testClass);
-        }
-
-        @Override
-        protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
-            return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                    .doNotAcquirePackage("com.alibaba.fastjson").build();
-        }
-    }
 
     private static final String PHONE = "13800000001";
     private static final String PASSWORD = "abc12345";

@@ -10,52 +10,54 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSONObject;
-import stubserver.PaidBilling;
-import org.robolectric.shadows.ShadowDialog;
-import com.ixvera.cozhaopin.widget.RxSeekBar;
-import com.ixvera.cozhaopin.ui.vip.BuyVipActivity;
-import com.ixvera.cozhaopin.ui.mine.activity.PosToTopActivity;
-import com.ixvera.cozhaopin.ui.mine.activity.HalfSignUpListActivity;
-import com.ixvera.cozhaopin.ui.mine.activity.HalfSignUpActivity;
-import com.ixvera.cozhaopin.ui.mine.activity.EditWorkActivity;
-import com.ixvera.cozhaopin.ui.mine.activity.ComReleasePosActivity;
-import com.ixvera.cozhaopin.ui.login.ChoosePositionActivity;
-import com.ixvera.cozhaopin.ui.home.ReleasePosActivity;
-import com.ixvera.cozhaopin.ui.home.Activity_ChoseDiTie;
-import com.ixvera.cozhaopin.ui.home.ActivityChoseBusiness;
 import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
 import com.ixvera.cozhaopin.bean.RegisterBean;
 import com.ixvera.cozhaopin.photoskim.PictureSkimActivity;
+import com.ixvera.cozhaopin.ui.home.ActivityChoseBusiness;
+import com.ixvera.cozhaopin.ui.home.Activity_ChoseDiTie;
+import com.ixvera.cozhaopin.ui.home.ReleasePosActivity;
 import com.ixvera.cozhaopin.ui.login.ChooseIndustryActivity;
+import com.ixvera.cozhaopin.ui.login.ChoosePositionActivity;
 import com.ixvera.cozhaopin.ui.login.CommitReasultActivity;
 import com.ixvera.cozhaopin.ui.login.CompanyInfoActivity;
-import com.ixvera.cozhaopin.ui.mine.activity.MapLocationActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.ComReleasePosActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.CompAuthActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.CompAuthInfoActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.EditWorkActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.HalfSignUpActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.HalfSignUpListActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.MapLocationActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.PosToTopActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.hr.HrAccountActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.hr.HrAccountAddActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.hr.HrAccountEditActivity;
+import com.ixvera.cozhaopin.ui.vip.BuyVipActivity;
+import com.ixvera.cozhaopin.widget.RxSeekBar;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+
+import stubserver.PaidBilling;
 
 /**
  * Jobs A11, C6-C8, C10, C15, C16, C19, C20: the company's profile, certification, HR accounts, QR
@@ -256,9 +258,10 @@ public class CompanyTest extends AppTest {
         JSONObject p = positions(session, NetUrlUtils.GET_POS).getJSONObject(0);
         assertEquals("Java开发", p.getString("jobs_name"));
         assertEquals("朝阳区", p.getString("district"));
-        assertEquals("周末双休", p.getString("welfare"));
+        assertEquals("62", p.getString("welfare"));
         assertEquals("15000", p.getString("maxwage"));
-        assertEquals("国贸", p.getString("village") == null ? "" : "国贸");
+        assertEquals("2", p.getString("village"));
+        assertEquals("1", p.getString("metro_station"));
     }
 
     /** C6: the part-time form: category, region, sex, settlement with its wage unit, head count, deadline and place. */
@@ -341,6 +344,22 @@ public class CompanyTest extends AppTest {
         assertEquals("0", positions(session, NetUrlUtils.GET_POS).getJSONObject(0).getString("rec"));
     }
 
+    /** With a VIP plan's top quota, topping spends one and the list shows the position as topped. */
+    @Test
+    public void toppingSpendsTheVipQuota() {
+        JSONObject session = company("13900000012");
+        vip(session);
+        releaseFullTime(session);
+        ComReleasePosActivity list = myReleases();
+        RecyclerView rows = list.findViewById(R.id.rv_all);
+        rowButton(rows, R.id.tv_top);
+        toastShows("置顶成功");
+        waitFor(() -> row(rows, R.id.tv_haveTop).getVisibility() == View.VISIBLE);
+        assertTrue(shadowOf(list).peekNextStartedActivity() == null);
+        JSONObject vip = server.call(NetUrlUtils.COMP_VIP_INFO, session.getString("token"), new JSONObject()).getJSONObject("data");
+        assertEquals(2, vip.getJSONObject("vipinfo").getIntValue("top_surplus"));
+    }
+
     /** C10: a job seeker's sign-up is listed; the company copies the phone, hires from the job's list and deletes it. */
     @Test
     public void handlingPartTimeSignUps() {
@@ -368,6 +387,7 @@ public class CompanyTest extends AppTest {
         ((EditText) remark.findViewById(R.id.et_content)).setText("周六上午到岗");
         remark.findViewById(R.id.tv_ok).performClick();
         toastShows("操作成功");
+        waitFor(() -> "周六上午到岗".equals(rowText(applicants, R.id.tvReason)));
 
         CompanyMainActivity main = mine();
         click(main, R.id.lySinUp);
@@ -394,13 +414,13 @@ public class CompanyTest extends AppTest {
 
     /** Confirms the "released" message, which opens the list of released positions. */
     private void confirmReleased(ReleasePosActivity release) {
-        waitFor(() -> release.isFinishing() || popupShows("发布成功"));
+        waitFor(() -> popupShows("发布成功"));
         confirmPop(R.id.btn_confirm);
         follow(release, ComReleasePosActivity.class);
     }
 
     private static boolean popupShows(String text) {
-        android.widget.PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         return p != null && p.isShowing() && ((TextView) p.getContentView().findViewById(R.id.tv_content)).getText().toString().startsWith(text);
     }
 
@@ -508,6 +528,7 @@ public class CompanyTest extends AppTest {
         shadowOf(choose).clickOnItem(1);
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         File file = File.createTempFile("pick", ".jpg");
+        file.deleteOnExit();
         Files.write(file.toPath(), new byte[]{1, 2, 3});
         LocalMedia media = new LocalMedia();
         media.setPath(file.getPath());
@@ -540,17 +561,21 @@ public class CompanyTest extends AppTest {
         return follow(from, expected);
     }
 
-    /** Turns a wheel of the popup shown to the given row, as a swipe would. */
+    /** Turns a wheel of the popup shown to the given item, as a swipe would. */
     private static void spin(int wheel, int index) {
         View w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(wheel);
         ReflectionHelpers.callInstanceMethod(w, "select", ClassParameter.from(int.class, index));
         idle();
     }
 
-    private static View row(RecyclerView list, int id) {
+    private static View item(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        return list.findViewHolderForAdapterPosition(0).itemView.findViewById(id);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static View row(RecyclerView list, int id) {
+        return item(list, 0).findViewById(id);
     }
 
     private static String rowText(RecyclerView list, int id) {
@@ -589,14 +614,8 @@ public class CompanyTest extends AppTest {
         idle();
     }
 
-    private static void tap(View list, int position) {
-        tap((RecyclerView) list, position);
-    }
-
     private static void tap(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        item(list, position).performClick();
         idle();
     }
 

@@ -40,7 +40,12 @@ import com.ixvera.cozhaopin.ui.mine.activity.bill.OpenBliDetActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.bill.PdfSkimActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.wallet.BindWithdrawAccountActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.wallet.BindingWithdrawalMethodActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.wallet.ApplyResultActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.wallet.MyWalletActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.wallet.WithDrawActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.ServiceDemoActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.ServiceDemoDetActivity;
+import com.ixvera.cozhaopin.ui.mine.bean.CompanyVipContent;
 import com.ixvera.cozhaopin.ui.mine.bean.OpenBilesListBean;
 import com.ixvera.cozhaopin.ui.mine.activity.HunterVipCenterActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.MyIntegralActivity;
@@ -61,6 +66,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import stubserver.PaidBilling;
 
@@ -195,7 +201,10 @@ public class PaidTest extends AppTest {
         server.call(NetUrlUtils.REQUEST_MEMBER_SIGN, me.getString("token"), new JSONObject());
         buyFirstPlan(look);
         waitFor(look::isFinishing);
+        int toasts = ShadowToast.shownToastCount();
         follow(look, WhoHasSeenMeActivity.class);
+        settle();
+        assertEquals("the bought service's lists load without an error", toasts, ShadowToast.shownToastCount());
         assertEquals("0", money(me).getString("score"));
         all.findViewById(R.id.right_title).performClick();
         ZengZhiOrderActivity orders = follow(all, ZengZhiOrderActivity.class);
@@ -205,16 +214,19 @@ public class PaidTest extends AppTest {
     }
 
     /**
-     * C18: with recharged points a company buys a VIP plan in its VIP centre, then turns two of the
-     * plan's tops into HI chats.
+     * C18: a company without points can't buy a VIP plan in its VIP centre; with recharged points it
+     * can, then turns two of the plan's tops into HI chats.
      */
     @Test
     public void companyBuysVipPlanWithPointsAndConvertsItsServices() {
         JSONObject me = signIn("13900000002", 2);
-        recharge(me, "3");
         CompVipCenterActivity center = start(CompVipCenterActivity.class, null);
         waitFor(() -> "298".equals(text(center, R.id.tv_price)));
         assertEquals("您当前未开通会员", text(center, R.id.tvTime));
+        click(center, R.id.tv_buy_vip);
+        dialogOk();
+        waitFor(() -> "账户内积分不足".equals(ShadowToast.getTextOfLatestToast()));
+        recharge(me, "3");
         click(center, R.id.tv_buy_vip);
         dialogOk();
         waitFor(() -> text(center, R.id.tvTime).startsWith("有效期："));
@@ -232,8 +244,9 @@ public class PaidTest extends AppTest {
         waitFor(() -> "10".equals(text(center, R.id.et_exchange_num2)));
         click(center, R.id.tv_confirm_exchange);
         waitFor(() -> "转化成功".equals(ShadowToast.getTextOfLatestToast()));
+        RecyclerView services = center.findViewById(R.id.rv_vip_content);
+        waitFor(() -> "剩余1次".equals(((CompanyVipContent) ((BaseQuickAdapter<?, ?>) services.getAdapter()).getData().get(0)).getRemainStr()));
         JSONObject vip = server.call(NetUrlUtils.COMP_VIP_INFO, me.getString("token"), new JSONObject()).getJSONObject("data").getJSONObject("vipinfo");
-        assertEquals(1, vip.getIntValue("top_surplus"));
         assertEquals(60, vip.getIntValue("chat_hi_surplus"));
     }
 
@@ -254,7 +267,7 @@ public class PaidTest extends AppTest {
 
     /**
      * E9: an empty wallet can't be withdrawn from; a WeChat withdrawal account is bound with the
-     * SMS code and a picture of its QR code.
+     * SMS code and a picture of its QR code, and money paid into the wallet is then withdrawn to it.
      */
     @Test
     public void emptyWalletRefusesWithdrawalAndBindsAnAccount() throws Exception {
@@ -282,6 +295,20 @@ public class PaidTest extends AppTest {
                 new JSONObject().fluentPut("account_type", "2")).getJSONObject("data");
         assertEquals("张三", account.getString("true_name"));
         assertTrue(account.getString("qrcode"), account.getString("qrcode").contains("/uploads/"));
+        PaidBilling.credit(server, "13800000005", "100.00");
+        MyWalletActivity again = start(MyWalletActivity.class, null);
+        waitFor(() -> "100.00".equals(text(again, R.id.tv_balance)));
+        click(again, R.id.tvWithdraw);
+        WithDrawActivity withdraw = follow(again, WithDrawActivity.class);
+        click(withdraw, R.id.tv_withdraw);
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+        type(withdraw, R.id.edt_money, "50");
+        click(withdraw, R.id.tv_withdraw);
+        waitFor(withdraw::isFinishing);
+        ApplyResultActivity result = follow(withdraw, ApplyResultActivity.class);
+        assertEquals("提现金额:50", text(result, R.id.tvMoney));
+        assertEquals("提现方式:微信", text(result, R.id.tvType));
+        assertEquals("50.00", money(me).getString("user_money"));
     }
 
     /** Taps a picture field, chooses the album and hands back one picked picture as the picker would. */
@@ -353,7 +380,7 @@ public class PaidTest extends AppTest {
      * PDF opens from the invoice records.
      */
     @Test
-    public void invoiceIsRequestedForAPaidOrderAndOpensOnceIssued() {
+    public void invoiceIsRequestedForAPaidOrderAndOpensOnceIssued() throws Exception {
         JSONObject me = signIn("13900000003", 2);
         JSONObject order = server.call(NetUrlUtils.ADD_ORDER, me.getString("token"),
                 new JSONObject().fluentPut("order_type", "3").fluentPut("product_id", "11")).getJSONObject("data");
@@ -384,7 +411,7 @@ public class PaidTest extends AppTest {
         RecyclerView rows = issued.findViewById(R.id.rv_interview);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         String id = ((OpenBilesListBean) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(0)).getId();
-        PaidBilling.issueInvoice(server, id);
+        byte[] file = PaidBilling.issueInvoice(server, id);
         tap(rows, 0);
         OpenBliDetActivity detail = follow(issued, OpenBliDetActivity.class);
         waitFor(() -> "电子发票已开".equals(text(detail, R.id.tvStatus)));
@@ -393,6 +420,61 @@ public class PaidTest extends AppTest {
         PdfSkimActivity pdf = follow(detail, PdfSkimActivity.class);
         waitFor(() -> pdf.findViewById(R.id.pdfView) instanceof ViewPager
                 && ((ViewPager) pdf.findViewById(R.id.pdfView)).getAdapter() != null);
+        assertTrue(Arrays.equals(file, Files.readAllBytes(new File(pdf.getCacheDir(), id + ".pdf").toPath())));
+    }
+
+    /** E8: an order whose time to pay has run out is refused when the user pays it. */
+    @Test
+    public void payingAnOrderPastItsTimeIsRefused() {
+        signIn("13800000009", 1);
+        HunterVipCenterActivity center = start(HunterVipCenterActivity.class, null);
+        waitFor(() -> ((RecyclerView) center.findViewById(R.id.rvList)).getAdapter().getItemCount() == 3);
+        click(center, R.id.tvConfirm);
+        waitFor(() -> shadowOf(center).peekNextStartedActivity() != null);
+        BuyVipActivity buy = follow(center, BuyVipActivity.class);
+        PaidBilling.expire(server, buy.getIntent().getStringExtra("orderSn"));
+        click(buy, R.id.btn_pay);
+        waitFor(() -> "订单已超时，请重新下单".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** C21: the invoice form asks for each missing or malformed detail before it sends anything. */
+    @Test
+    public void invoiceFormRefusesMissingOrMalformedDetails() {
+        signIn("13900000004", 2);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OpenBliActivity.class);
+        intent.putExtra("price", "298.00");
+        intent.putExtra("order_sn", "1,");
+        OpenBliActivity form = start(OpenBliActivity.class, intent);
+        settle();
+        click(form, R.id.tvCommit);
+        assertEquals("请输入发票抬头", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.edNumber, "李四");
+        type(form, R.id.edPhone, "1390000");
+        click(form, R.id.tvCommit);
+        assertEquals("请输入正确的联系方式", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.edPhone, "13900000004");
+        type(form, R.id.edEmail, "lisi@");
+        click(form, R.id.tvCommit);
+        assertEquals("请输入正确的电子邮箱", ShadowToast.getTextOfLatestToast());
+        click(form, R.id.lyCompany);
+        type(form, R.id.edEmail, "lisi@xingchen.com");
+        click(form, R.id.tvCommit);
+        assertEquals("请输入公司税号", ShadowToast.getTextOfLatestToast());
+        assertTrue(!form.isFinishing());
+    }
+
+    /** B28: a service's success stories list and open one by one. */
+    @Test
+    public void serviceCasesOpenOneByOne() {
+        signIn("13800000010", 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceDemoActivity.class);
+        intent.putExtra("added_id", "3");
+        ServiceDemoActivity cases = start(ServiceDemoActivity.class, intent);
+        RecyclerView rows = cases.findViewById(R.id.rvList);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        tap(rows, 0);
+        ServiceDemoDetActivity story = follow(cases, ServiceDemoDetActivity.class);
+        waitFor(() -> "应届生简历优化案例".equals(text(story, R.id.tvTitle)));
     }
 
     /** Opens the plan sheet, buys its first plan and confirms the points it costs. */

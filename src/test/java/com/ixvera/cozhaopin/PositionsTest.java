@@ -23,9 +23,9 @@ import com.ixvera.cozhaopin.ui.home.HalfDayDetailActivity;
 import com.ixvera.cozhaopin.ui.home.HiringActivity;
 import com.ixvera.cozhaopin.ui.home.JobDetailActivity;
 import com.ixvera.cozhaopin.ui.home.ReportActivity;
-import com.ixvera.cozhaopin.ui.home.ShieldActivity;
 import com.ixvera.cozhaopin.ui.home.SearchActivity;
 import com.ixvera.cozhaopin.ui.home.SearchResultActivity;
+import com.ixvera.cozhaopin.ui.home.ShieldActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.CollectComActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.JobEscapePitActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.MyPostActivity;
@@ -36,15 +36,11 @@ import com.ixvera.cozhaopin.ui.mine.activity.posubscribe.SubChoseCityActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.posubscribe.SubPosActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.posubscribe.SubscribeConditionActivity;
 import com.ixvera.cozhaopin.ui.position.PositionChildFragment;
-import com.ixvera.cozhaopin.ui.talk.NewsDetailActivity;
 import com.ixvera.cozhaopin.ui.position.PositionFragment;
+import com.ixvera.cozhaopin.ui.talk.NewsDetailActivity;
 
 import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.junit.runners.model.FrameworkMethod;
-import org.junit.runners.model.InitializationError;
-import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -53,21 +49,7 @@ import org.robolectric.shadows.ShadowToast;
  * Jobs B1-B8, B11-B14, B17-B19, B22, B23, B29: the job seeker browses and uses the positions that
  * companies released through the same endpoints.
  */
-@RunWith(PositionsTest.Runner.class)
 public class PositionsTest extends AppTest {
-
-    /** AppTestRunner, with fastjson shared with the server so that its JSONObjects pass between them. */
-    public static class Runner extends AppTestRunner {
-        public Runner(Class<?> testClass) throws InitializationError {
-            super(testClass);
-        }
-
-        @Override
-        protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
-            return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                    .doNotAcquirePackage("com.alibaba.fastjson").build();
-        }
-    }
 
     private JSONObject company;
 
@@ -190,11 +172,12 @@ public class PositionsTest extends AppTest {
     public void browsingByIntentionListsTheReleasedPositions() {
         release("Java开发", "1111");
         release("柜员", "1211");
+        call(NetUrlUtils.CHANGE_STATUS, company, "id", release("Java开发(已下线)", "1111"), "option", "disable");
         hunter("1111");
         HunterMainActivity main = start(HunterMainActivity.class, null);
         String shown = texts(laidOut(page(main, 0, 1).getView().findViewById(R.id.rvList)));
         assertTrue(shown, shown.contains("Java开发") && shown.contains("北京 | 朝阳区") && shown.contains("互联网/IT"));
-        assertTrue(shown, !shown.contains("柜员"));
+        assertTrue(shown, !shown.contains("柜员") && !shown.contains("已下线"));
     }
 
     @Test
@@ -204,7 +187,11 @@ public class PositionsTest extends AppTest {
         hunter("1111");
         HunterMainActivity main = start(HunterMainActivity.class, null);
         PositionChildFragment recommend = page(main, 0, 1);
-        click(main.findViewById(R.id.lyFilter));
+        // The filter opens once the choices it offers have come from the server.
+        waitFor(() -> {
+            if (popup() == null || !popup().isShowing()) click(main.findViewById(R.id.lyFilter));
+            return popup() != null && find(laidOut(popup().getContentView()), "日结") != null;
+        });
         View filter = popup().getContentView();
         tap(filter, "兼职");
         tap(filter, "日结");
@@ -228,12 +215,14 @@ public class PositionsTest extends AppTest {
     }
 
     @Test
-    public void choosingACityListsItsPositions() {
+    public void withoutALocationChoosingACityListsItsPositions() {
         release("Java开发", "1111");
         release("Java开发(杭州)", "1111", "provid", "12", "cityid", "13", "district", "14");
         hunter("1111");
         HunterMainActivity main = start(HunterMainActivity.class, null);
+        // AMap has no fix here: no city is located and the list keeps every city's positions.
         PositionChildFragment recommend = page(main, 0, 2);
+        assertEquals("", ((TextView) main.findViewById(R.id.tvAddress)).getText().toString());
         chooseCity(main, "杭州");
         assertEquals("杭州", ((TextView) main.findViewById(R.id.tvAddress)).getText().toString());
         RecyclerView list = recommend.getView().findViewById(R.id.rvList);
@@ -465,9 +454,11 @@ public class PositionsTest extends AppTest {
     public void theAvoidThePitArticlesOpenOneByOne() {
         hunter("1111");
         JobEscapePitActivity articles = fromMine(R.id.ly_bikeng, JobEscapePitActivity.class);
-        tap(articles.findViewById(R.id.rvList), "求职避坑：入职前要求交押金的都要警惕");
+        String title = "求职避坑：入职前要求交押金的都要警惕";
+        waitFor(() -> find(laidOut(articles.findViewById(R.id.rvList)), title) != null);
+        tap(articles.findViewById(R.id.rvList), title);
         NewsDetailActivity article = follow(articles, NewsDetailActivity.class);
-        waitFor(() -> text(article, R.id.tv_title).equals("求职避坑：入职前要求交押金的都要警惕"));
+        waitFor(() -> text(article, R.id.tv_title).equals(title));
     }
 
     @Test

@@ -52,11 +52,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.junit.runners.model.FrameworkMethod;
-import org.junit.runners.model.InitializationError;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -72,21 +68,8 @@ import java.util.Collections;
 import java.util.List;
 
 /** Jobs A10, B15, B16, B24-B26, E11: the job seeker's profile, resumes, intentions and greeting. */
-@RunWith(ProfileTest.Runner.class)
 public class ProfileTest extends AppTest {
 
-    /** AppTestRunner whose sandboxes share fastjson with the server, whose answers the tests read. */
-    public static class Runner extends AppTestRunner {
-        public Runner(Class<?> c) throws InitializationError {
-            super(c);
-        }
-
-        @Override
-        protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
-            return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                    .doNotAcquirePackage("com.alibaba.fastjson").build();
-        }
-    }
 
     /** A10: a new job seeker writes the first resume through its sub-screens and lands on the main screen. */
     @Test

@@ -34,7 +34,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -49,7 +48,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 /** Jobs E1, E12, E13: settings, help and feedback, and the notification switch. */
-@RunWith(AccountsTest.Runner.class)
 public class SettingsTest extends AppTest {
 
     private static String text(Activity a, int id) {

@@ -43,10 +43,6 @@ import com.ixvera.cozhaopin.ui.mine.fragment.CompanyInterViewCommentActivity;
 import com.ixvera.cozhaopin.ui.mine.fragment.MeHasLookWhoActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.junit.runners.model.FrameworkMethod;
-import org.junit.runners.model.InitializationError;
-import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -61,21 +57,8 @@ import java.util.Map;
  * job seekers wrote, invites them to interviews and decides; the job seeker answers and comments;
  * paid resume development and recruitment fairs.
  */
-@RunWith(TalentTest.Runner.class)
 public class TalentTest extends AppTest {
 
-    /** AppTestRunner, with fastjson shared with the server so that its JSONObjects pass between them. */
-    public static class Runner extends AppTestRunner {
-        public Runner(Class<?> testClass) throws InitializationError {
-            super(testClass);
-        }
-
-        @Override
-        protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
-            return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                    .doNotAcquirePackage("com.alibaba.fastjson").build();
-        }
-    }
 
     private JSONObject call(String url, JSONObject me, Object... keyValues) {
         JSONObject p = new JSONObject();

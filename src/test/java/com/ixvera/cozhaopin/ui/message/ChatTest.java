@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.cozhaopin.AppTest;
-import com.ixvera.cozhaopin.AppTestRunner;
 import com.ixvera.cozhaopin.CompanyMainActivity;
 import com.ixvera.cozhaopin.HunterMainActivity;
 import com.ixvera.cozhaopin.R;
@@ -27,26 +26,23 @@ import com.ixvera.cozhaopin.ui.home.JobDetailActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.AcceptResumeDetActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.ChattedActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.CompChannelingActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.CompVipCenterActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.ResumeDetailActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.junit.runners.model.FrameworkMethod;
-import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import razerdp.basepopup.BasePopupInitializer;
 import razerdp.basepopup.BasePopupSDK;
 
 /** Jobs A14, A15, B9, B10, B20, C5, C11: chats through the IM stand-in and the chat endpoints. */
-@RunWith(ChatTest.Runner.class)
 public class ChatTest extends AppTest {
 
     private JSONObject company;
@@ -62,19 +58,6 @@ public class ChatTest extends AppTest {
         Robolectric.setupContentProvider(BasePopupInitializer.class);
     }
 
-    /** AppTestRunner with fastjson shared with the server, whose calls take and answer its objects. */
-    public static class Runner extends AppTestRunner {
-        public Runner(Class<?> testClass) throws InitializationError {
-            super(testClass);
-        }
-
-        @Override
-        protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
-            return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                    .doNotAcquirePackage("com.alibaba.fastjson").build();
-        }
-    }
-
     @Test
     public void customerServiceChatKeepsWhatIsSent() {
         JSONObject me = signIn("13900000001", 1);
@@ -85,19 +68,21 @@ public class ChatTest extends AppTest {
         ChatActivity chat = follow(main, ChatActivity.class);
         assertEquals("客服", ((TextView) chat.findViewById(R.id.center_title)).getText().toString());
         assertEquals(View.GONE, chat.findViewById(R.id.lyTools).getVisibility());
+        RecyclerView list = chat.findViewById(R.id.rvMessage);
+        tap(chat.findViewById(R.id.tvSend));
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         ((EditText) chat.findViewById(R.id.etInput)).setText("你好，请问怎么投递简历");
         tap(chat.findViewById(R.id.tvSend));
-        RecyclerView list = chat.findViewById(R.id.rvMessage);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        waitFor(() -> texts(list).contains("你好，请问怎么投递简历"));
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test
     public void messageTabShowsSystemMessagesGreetingsAndConversations() {
-        JSONObject company = server.signUp("13900000012", "abc12345", 2);
+        company = server.signUp("13900000012", "abc12345", 2);
         JSONObject me = signIn("13900000011", 1);
         String myIm = "user-" + me.getString("id"), companyIm = "comp-" + company.getString("id");
-        server.call(NetUrlUtils.CHAT_KEY, company.getString("token"),
-                new JSONObject().fluentPut("uid", myIm).fluentPut("content", "您好，方便聊聊吗").fluentPut("type", 2));
+        call(NetUrlUtils.CHAT_KEY, company, "uid", myIm, "content", "您好，方便聊聊吗", "type", 2);
         sendAs(companyIm, myIm, "您好，方便聊聊吗", false);
         HunterMainActivity main = start(HunterMainActivity.class, new Intent());
         waitFor(() -> myIm.equals(V2TIMManager.getInstance().getLoginUser()));
@@ -111,13 +96,16 @@ public class ChatTest extends AppTest {
         waitFor(() -> texts(sys.findViewById(R.id.rvList)).contains("欢迎使用"));
         String newest = texts(((RecyclerView) sys.findViewById(R.id.rvList)).getChildAt(0));
         assertTrue(newest, newest.contains("未读") && newest.contains("安全提醒"));
-        assertEquals(1, server.call(NetUrlUtils.MOST_NEW_SYS_MSG, me.getString("token"), new JSONObject())
-                .getJSONObject("data").getIntValue("is_read"));
+        assertEquals(1, call(NetUrlUtils.MOST_NEW_SYS_MSG, me).getJSONObject("data").getIntValue("is_read"));
 
         tap(((RecyclerView) main.findViewById(R.id.rvConversation)).getChildAt(0));
         ChatActivity chat = follow(main, ChatActivity.class);
         waitFor(() -> texts(chat.findViewById(R.id.rvMessage)).contains("您好，方便聊聊吗"));
         assertEquals(companyIm, chat.getIntent().getStringExtra("id"));
+
+        assertTrue(((RecyclerView) main.findViewById(R.id.rvConversation)).getChildAt(0).performLongClick());
+        tap(popup(R.id.tvDelete).findViewById(R.id.tvDelete));
+        waitFor(() -> main.findViewById(R.id.tvNodata).getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -189,39 +177,6 @@ public class ChatTest extends AppTest {
         Intent card = shadowOf(chat.getApplication()).getNextStartedActivity();
         assertEquals(AcceptResumeDetActivity.class.getName(), card.getComponent().getClassName());
         assertEquals(resume, card.getStringExtra("resume_id"));
-    }
-
-    /**
-     * The first row of a list that shows the text once the server has answered, made by the list's
-     * adapter as the list makes it on screen (a popup's list is not laid out here).
-     */
-    private static View row(RecyclerView list, String text) {
-        View[] row = new View[1];
-        waitFor(() -> {
-            for (int i = 0; i < list.getAdapter().getItemCount() && row[0] == null; i++) {
-                RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
-                list.getAdapter().bindViewHolder(holder, i);
-                if (texts(holder.itemView).contains(text)) row[0] = holder.itemView;
-            }
-            return row[0] != null;
-        });
-        return row[0];
-    }
-
-    /** The row of a list at the position, scrolled into view. */
-    private static View at(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.getLayoutManager().findViewByPosition(position);
-    }
-
-    /** The content of the showing popup that holds a view with the id. */
-    private static View popup(int id) {
-        waitFor(() -> {
-            PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            return pop != null && pop.isShowing() && pop.getContentView().findViewById(id) != null;
-        });
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     @Test
@@ -314,6 +269,35 @@ public class ChatTest extends AppTest {
         assertEquals("王五", ((TextView) chat.findViewById(R.id.center_title)).getText().toString());
     }
 
+    @Test
+    public void aCompanyPastItsFreeChatsIsOfferedVip() {
+        JSONObject hunter = server.signUp("13900000091", "abc12345", 1);
+        String resume = call(NetUrlUtils.ADD_RESUME, hunter, "title", "赵六的简历", "info", new JSONObject().fluentPut("real_name", "赵六"))
+                .getJSONObject("data").getString("id");
+        company = signIn("13900000092", 2);
+        for (int i = 1; i <= 3; i++) call(NetUrlUtils.IF_CAN_CHAT, company, "touid", "user-other" + i);
+        call(NetUrlUtils.IF_CAN_CHAT, company, "touid", "user-other1");
+        ResumeDetailActivity detail = start(ResumeDetailActivity.class, new Intent().putExtra("resume_id", resume));
+        waitFor(() -> texts(detail.findViewById(R.id.tv_name)).contains("赵六"));
+        tap(detail.findViewById(R.id.TvChat));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(dialog).contains("免费次数已用尽,成为会员后,方可和Ta沟通~"));
+        tap(dialog.findViewById(R.id.yes));
+        follow(detail, CompVipCenterActivity.class);
+    }
+
+    @Test
+    public void withNoGreetingTheChatOpensEmpty() {
+        String job = companyWithJob("13900000101");
+        hunter("13900000102");
+        JobDetailActivity detail = jobDetail(job);
+        tap(detail.findViewById(R.id.tv_communication));
+        ChatActivity chat = opened(detail, ChatActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((RecyclerView) chat.findViewById(R.id.rvMessage)).getAdapter().getItemCount());
+    }
+
     /** A company with its profile releases a position; answers the position's id. */
     private String companyWithJob(String mobile) {
         company = server.signUp(mobile, "abc12345", 2);
@@ -347,6 +331,39 @@ public class ChatTest extends AppTest {
     private <T extends Activity> T opened(Activity from, Class<T> expected) {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         return follow(from, expected);
+    }
+
+    /**
+     * The first row of a list that shows the text once the server has answered, made by the list's
+     * adapter as the list makes it on screen (a popup's list is not laid out here).
+     */
+    private static View row(RecyclerView list, String text) {
+        View[] row = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < list.getAdapter().getItemCount() && row[0] == null; i++) {
+                RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
+                list.getAdapter().bindViewHolder(holder, i);
+                if (texts(holder.itemView).contains(text)) row[0] = holder.itemView;
+            }
+            return row[0] != null;
+        });
+        return row[0];
+    }
+
+    /** The row of a list at the position, scrolled into view. */
+    private static View at(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** The content of the showing popup that holds a view with the id. */
+    private static View popup(int id) {
+        waitFor(() -> {
+            PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return pop != null && pop.isShowing() && pop.getContentView().findViewById(id) != null;
+        });
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     /** Sends a text (or a card's JSON) over the IM stand-in as another user, then signs this device back in as before. */
