@@ -75,12 +75,11 @@ class Paid {
         s.on(NetUrlUtils.BUY_RECORD, r -> {
             String me = r.me().getString("id");
             List<JSONObject> rows = new ArrayList<>();
-            // order_type "3" asks for what was bought with points, any other for paid orders.
-            boolean points = r.s("order_type").equals("3");
-            for (JSONObject o : s.table(points ? "score_orders" : "orders")) {
-                if (o.getString("uid").equals(me) && (points || o.getIntValue("pay_status") == 1
-                        && (!r.s("order_type").equals("2") || o.getString("order_type").equals("2"))
-                        && (!r.s("invoice_status").equals("off") || o.getIntValue("invoice_status") == -1))) {
+            // What was bought, paid or with points, of one kind if asked; "off" those not invoiced yet.
+            for (JSONObject o : s.table("orders")) {
+                if (o.getString("uid").equals(me) && o.getIntValue("pay_status") == 1
+                        && (r.s("order_type").isEmpty() || o.getString("order_type").equals(r.s("order_type")))
+                        && (!r.s("invoice_status").equals("off") || o.getIntValue("invoice_status") == -1)) {
                     rows.add(o);
                 }
             }
@@ -150,8 +149,8 @@ class Paid {
             add(vip, r.s("to"), to);
             return new StubServer.Msg("转化成功", "");
         });
-        s.on(NetUrlUtils.GET_COMP_BUY_SET_DEAL_LIST, r -> StubServer.page(mine(s, r, "score_orders"), r));
-        s.on(NetUrlUtils.SERVICE_RECODER, r -> StubServer.page(mine(s, r, "score_orders"), r));
+        s.on(NetUrlUtils.GET_COMP_BUY_SET_DEAL_LIST, r -> StubServer.page(bought(s, r), r));
+        s.on(NetUrlUtils.SERVICE_RECODER, r -> StubServer.page(bought(s, r), r));
 
         s.on(NetUrlUtils.GET_ACCRETION_SERVICE, r -> {
             r.me();
@@ -355,6 +354,7 @@ class Paid {
             return d;
         });
         s.on(NetUrlUtils.INVITE_MEMBER, r -> {
+            r.me();
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject u : invited(s, r.s("pid"))) {
                 if (u.getString("username").contains(r.s("keyword")) || u.getString("mobile").contains(r.s("keyword"))) {
@@ -366,6 +366,7 @@ class Paid {
         });
         s.on(NetUrlUtils.INVITATION_RANKING, r -> {
             // utype "1" ranks the companies, "2" the job seekers, any other both.
+            r.me();
             int utype = r.s("utype").equals("1") ? 2 : r.s("utype").equals("2") ? 1 : 0;
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject u : s.users.values()) {
@@ -388,16 +389,12 @@ class Paid {
             // Days for a week or a month, months for a quarter or a year.
             boolean byDay = r.s("type").equals("week") || r.s("type").equals("month") || r.s("type").isEmpty();
             JSONArray dates = new JSONArray();
-            for (LocalDate d = from; !d.isAfter(today); d = byDay ? d.plusDays(1) : d.plusMonths(1)) {
-                dates.add(d.toString().substring(byDay ? 5 : 0, byDay ? 10 : 7));
-            }
             JSONArray charts = new JSONArray();
-            for (Object date : dates) {
-                int n = 0;
-                for (JSONObject u : users) {
-                    if (Positions.str(u.get("reg_time")).startsWith((byDay ? today.getYear() + "-" : "") + date)) n++;
-                }
-                if (n > 0) charts.add(new JSONObject(true).fluentPut("counts", n).fluentPut("dateFormat", date));
+            for (LocalDate d = from; !d.isAfter(today); d = byDay ? d.plusDays(1) : d.plusMonths(1)) {
+                String period = d.toString().substring(0, byDay ? 10 : 7);
+                dates.add(period.substring(byDay ? 5 : 0));
+                long n = users.stream().filter(u -> Positions.str(u.get("reg_time")).startsWith(period)).count();
+                if (n > 0) charts.add(new JSONObject(true).fluentPut("counts", n).fluentPut("dateFormat", period.substring(byDay ? 5 : 0)));
             }
             JSONObject d = new JSONObject(true);
             d.put("agent_count", String.valueOf(s.users.values().stream().filter(u -> "1".equals(u.getString("is_agent"))).count()));
@@ -531,10 +528,14 @@ class Paid {
     private static void spend(StubServer s, JSONObject me, int points, String remark, String name, String detail) throws StubServer.Fail {
         if (me.getIntValue("score") < points) throw new StubServer.Fail("账户内积分不足");
         score(me, -points, remark);
+        // A service order, paid at once with points; there is no invoice for points.
         JSONObject o = new JSONObject(true);
         o.put("id", String.valueOf(s.newId()));
         o.put("uid", me.getString("id"));
         o.put("order_sn", "JF" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + o.getString("id"));
+        o.put("order_type", "3");
+        o.put("pay_status", 1);
+        o.put("pay_way", "score");
         o.put("product_name", name + " " + detail);
         o.put("real_money", points + "积分");
         o.put("create_time", now());
@@ -544,7 +545,7 @@ class Paid {
         o.put("text1", detail);
         o.put("num", "1");
         o.put("dw", "份");
-        s.table("score_orders").add(0, o);
+        s.table("orders").add(0, o);
     }
 
     private static void score(JSONObject me, int change, String remark) {
@@ -643,6 +644,13 @@ class Paid {
         String me = r.me().getString("id");
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject row : s.table(table)) if (row.getString("uid").equals(me)) out.add(row);
+        return out;
+    }
+
+    /** The services the caller bought with points. */
+    private static List<JSONObject> bought(StubServer s, StubServer.Req r) throws StubServer.Fail {
+        List<JSONObject> out = mine(s, r, "orders");
+        out.removeIf(o -> !"score".equals(o.getString("pay_way")));
         return out;
     }
 

@@ -57,6 +57,22 @@ class Positions {
         s.on(NetUrlUtils.DELETE_SIGN_UP, r -> remove(s, r, "half_signups"));
         s.on(NetUrlUtils.SKIM_LIST, r -> mine(s, r, "skims", "positions"));
         s.on(NetUrlUtils.SKIM_HALF_LIST, r -> mine(s, r, "half_skims", "half_positions"));
+        s.on(NetUrlUtils.USER_COUNTS_INFO, r -> {
+            JSONObject me = r.me();
+            Set<String> chatted = new HashSet<>();
+            for (JSONObject c : s.table("chats")) {
+                if (me.getString("id").equals(c.getString("from")) && !str(c.get("job_id")).isEmpty()) chatted.add(c.getString("job_id"));
+            }
+            JSONObject d = new JSONObject(true);
+            d.put("jobs_resume_count", rowsOf(s, "applications", me).size());
+            d.put("partjob_resume_count", rowsOf(s, "half_signups", me).size());
+            d.put("jobfav", rowsOf(s, "job_favs", me).size());
+            d.put("partfav", rowsOf(s, "half_favs", me).size());
+            d.put("look_job", String.valueOf(rowsOf(s, "skims", me).size() + rowsOf(s, "half_skims", me).size()));
+            d.put("chat_count", chatted.size());
+            d.put("interview", count(s, "interviews", "hid", me.getString("id")));
+            return d;
+        });
         // Companies: their page, following, shielding, the lists of them.
         s.on(NetUrlUtils.COM_DETAIL, r -> company(s, r, str(r.p.get("uid"))));
         s.on(NetUrlUtils.COLLECT_ACTION_COM, r -> toggle(s, r, "company_follows", "uid", "comuid", "关注成功", "已取消关注"));
@@ -91,7 +107,6 @@ class Positions {
         // Reports, subscriptions and the reference data of these screens.
         s.on(NetUrlUtils.REPORT_TYPE, r -> s.ref("report_types"));
         s.on(NetUrlUtils.SUBMIT_REPORT, r -> {
-            if (r.s("body").isEmpty()) throw new StubServer.Fail("请输入举报内容");
             JSONObject rep = (JSONObject) r.p.clone();
             rep.put("id", s.newId());
             rep.put("uid", r.me().get("id"));
@@ -313,9 +328,14 @@ class Positions {
         return null;
     }
 
-    /** The company profile that the company user saved (ids, with names under key_value), or an empty one. */
+    /**
+     * The company profile that the company user saved (ids, with names under key_value), or an
+     * empty one; an HR sub-account shows its company's (comid, the owner's id).
+     */
     private static JSONObject saved(StubServer s, String uid) {
-        JSONObject c = user(s, uid).getJSONObject("company");
+        JSONObject u = user(s, uid);
+        JSONObject c = u.getJSONObject("company");
+        if (c == null) c = user(s, str(u.get("comid"))).getJSONObject("company");
         return c == null ? new JSONObject() : c;
     }
 

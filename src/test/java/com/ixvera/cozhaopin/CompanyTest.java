@@ -313,7 +313,9 @@ public class CompanyTest extends AppTest {
         EditWorkActivity edit = follow(list, EditWorkActivity.class);
         waitFor(() -> "Java开发".equals(text(edit, R.id.edt_pos_name)));
         type(edit, R.id.edt_pos_name, "高级Java开发");
+        android.widget.PopupWindow before = latestPopup();
         click(edit, R.id.tv_release);
+        waitFor(() -> latestPopup() != before && latestPopup().isShowing());
         confirmPop(R.id.btn_confirm);
         assertTrue(edit.isFinishing());
         waitFor(() -> "高级Java开发".equals(rowText(rows, R.id.tv_pos_name)));
@@ -603,6 +605,10 @@ public class CompanyTest extends AppTest {
         assertTrue("no view " + id, v != null);
         v.performClick();
         idle();
+    }
+
+    private static android.widget.PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     private static void confirmPop() {

@@ -23,43 +23,45 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
-import com.ixvera.cozhaopin.api.NetUrlUtils;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ixvera.cozhaopin.api.NetUrlUtils;
 import com.ixvera.cozhaopin.ui.mine.activity.CoinsRechargeActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.CompVipCenterActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.HunterVipCenterActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.InviteRegActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.MyIntegralActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.MyPushActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.MyRankActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.MySignActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.ServiceDemoActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.ServiceDemoDetActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.bill.BillManagerActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.bill.BuyRecordActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.bill.OpenBiLeRecordActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.bill.OpenBliActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.bill.OpenBliDetActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.bill.PdfSkimActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.wallet.ApplyResultActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.wallet.BindWithdrawAccountActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.wallet.BindingWithdrawalMethodActivity;
-import com.ixvera.cozhaopin.ui.mine.activity.wallet.ApplyResultActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.wallet.MyWalletActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.wallet.WithDrawActivity;
-import com.ixvera.cozhaopin.ui.mine.activity.ServiceDemoActivity;
-import com.ixvera.cozhaopin.ui.mine.activity.ServiceDemoDetActivity;
-import com.ixvera.cozhaopin.ui.mine.bean.CompanyVipContent;
-import com.ixvera.cozhaopin.ui.mine.bean.OpenBilesListBean;
-import com.ixvera.cozhaopin.ui.mine.activity.HunterVipCenterActivity;
-import com.ixvera.cozhaopin.ui.mine.activity.MyIntegralActivity;
-import com.ixvera.cozhaopin.ui.mine.activity.MySignActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.zengzhi.WhoHasSeenMeActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.zengzhi.XiaoMiShuActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.zengzhi.ZengZhiOrderActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.zengzhi.ZengzhiAllActivity;
+import com.ixvera.cozhaopin.ui.mine.bean.CompanyVipContent;
+import com.ixvera.cozhaopin.ui.mine.bean.OpenBilesListBean;
 import com.ixvera.cozhaopin.ui.vip.BuyVipActivity;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -133,8 +135,7 @@ public class PaidTest extends AppTest {
     public void rechargedPointsCountOnlyOnceTheOrderIsPaid() {
         JSONObject me = signIn("13800000002", 1);
         MyIntegralActivity points = start(MyIntegralActivity.class, null);
-        waitFor(() -> "0".equals(text(points, R.id.tvScor)));
-        assertEquals(View.VISIBLE, points.findViewById(R.id.tvNodata).getVisibility());
+        waitFor(() -> "0".equals(text(points, R.id.tvScor)) && points.findViewById(R.id.tvNodata).getVisibility() == View.VISIBLE);
         click(points, R.id.tvRecharge);
         CoinsRechargeActivity recharge = follow(points, CoinsRechargeActivity.class);
         RecyclerView tiers = recharge.findViewById(R.id.rlv_list);
@@ -313,8 +314,8 @@ public class PaidTest extends AppTest {
 
     /** Taps a picture field, chooses the album and hands back one picked picture as the picker would. */
     private static void pickPicture(Activity activity, int id) throws Exception {
-        // The picker ignores a second open within 600 ms of the device's clock start.
-        idle(Duration.ofSeconds(1));
+        // The picker ignores an open within 600 ms of the last, kept statically across tests.
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", -1000L);
         click(activity, id);
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;

@@ -52,6 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 public class PositionsTest extends AppTest {
 
     private JSONObject company;
+    private HunterMainActivity mainScreen;
 
     /** Lets the answers still on their way reach the screens while they are open. */
     @After
@@ -76,6 +77,7 @@ public class PositionsTest extends AppTest {
             edit[more.length + 1] = id;
             answer = call(NetUrlUtils.RELEASE_POS, company, edit);
         }
+        assertEquals(answer.toJSONString(), 1, answer.getIntValue("code"));
         return id;
     }
 
@@ -190,10 +192,11 @@ public class PositionsTest extends AppTest {
         // The filter opens once the choices it offers have come from the server.
         waitFor(() -> {
             if (popup() == null || !popup().isShowing()) click(main.findViewById(R.id.lyFilter));
-            return popup() != null && find(laidOut(popup().getContentView()), "日结") != null;
+            return popup() != null && find(laidOut(popup().getContentView()), "兼职") != null;
         });
         View filter = popup().getContentView();
         tap(filter, "兼职");
+        waitFor(() -> find(laidOut(filter), "日结") != null);
         tap(filter, "日结");
         click(filter.findViewById(R.id.tvSure));
         RecyclerView half = recommend.getView().findViewById(R.id.rvHalfList);
@@ -380,11 +383,11 @@ public class PositionsTest extends AppTest {
 
     /** Opens the screen that an entry of the "mine" tab leads to, as the signed-in job seeker taps it. */
     private <T extends android.app.Activity> T fromMine(int entry, Class<T> screen) {
-        HunterMainActivity main = start(HunterMainActivity.class, null);
-        click(main.findViewById(R.id.tvTab3));
-        click(main.findViewById(entry));
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        return follow(main, screen);
+        mainScreen = start(HunterMainActivity.class, null);
+        click(mainScreen.findViewById(R.id.tvTab3));
+        click(mainScreen.findViewById(entry));
+        waitFor(() -> shadowOf(mainScreen).peekNextStartedActivity() != null);
+        return follow(mainScreen, screen);
     }
 
     /** The text of a list of a screen's page (a fragment of its pager), once it shows the given number of rows. */
@@ -419,6 +422,7 @@ public class PositionsTest extends AppTest {
         call(NetUrlUtils.ALL_JOB_COLLECT, me, "job_id", job);
         call(NetUrlUtils.HALF_JOB_COLLECT, me, "job_id", half);
         MyPostCollectActivity mine = fromMine(R.id.ly_pos_collect, MyPostCollectActivity.class);
+        waitFor(() -> text(mainScreen, R.id.tv_pos_collectCounts).equals("2"));
         assertTrue(rows(mine, 0, R.id.rv_recruit, 1).contains("Java开发"));
         click(mine.findViewById(R.id.lyhalf));
         assertTrue(rows(mine, 1, R.id.rv_half, 1).contains("发传单员"));

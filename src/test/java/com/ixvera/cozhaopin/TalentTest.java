@@ -236,6 +236,9 @@ public class TalentTest extends AppTest {
         CompanyMainActivity main = start(CompanyMainActivity.class, new Intent());
         RecyclerView list = featured(main);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
+        // The filter opens once the home tab holds the server's config (an earlier tap only fetches it).
+        Fragment home = main.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> ReflectionHelpers.getField(home, "configSelectBean") != null);
         tap(main.findViewById(R.id.lyFliter));
         View pop = popup(main);
         RecyclerView educations = pop.findViewById(R.id.rvEducation);

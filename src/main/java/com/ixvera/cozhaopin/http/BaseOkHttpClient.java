@@ -1,5 +1,6 @@
 package com.ixvera.cozhaopin.http;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -52,25 +53,25 @@ public class BaseOkHttpClient {
 
     /** Sends with the token; the envelope decides between onSuccess and onError. */
     public void enqueue(Context context, BaseCallBack<String> callBack) {
-        send(callBack, true, false);
+        send(context, callBack, true, false);
     }
 
     /** Same request as enqueue, for loads that run in the background of a screen. */
     public void notEnqueue(Context context, BaseCallBack<String> callBack) {
-        send(callBack, true, false);
+        send(context, callBack, true, false);
     }
 
     /** For calls made before or without a login: no token is sent. */
     public void noTokenEnqueue(Context context, BaseCallBack<String> callBack) {
-        send(callBack, false, false);
+        send(context, callBack, false, false);
     }
 
     /** For other servers' addresses: no token, and the whole body goes to onSuccess. */
     public void thirdEnqueue(Context context, BaseCallBack<String> callBack) {
-        send(callBack, false, true);
+        send(context, callBack, false, true);
     }
 
-    private void send(BaseCallBack<String> callBack, boolean withToken, boolean third) {
+    private void send(Context context, BaseCallBack<String> callBack, boolean withToken, boolean third) {
         Request.Builder request = new Request.Builder();
         if (builder.get) {
             HttpUrl.Builder url = HttpUrl.get(builder.url).newBuilder();
@@ -92,7 +93,7 @@ public class BaseOkHttpClient {
         CLIENT.newCall(request.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                MAIN.post(() -> callBack.onFailure(call, e));
+                deliver(context, () -> callBack.onFailure(call, e));
             }
 
             @Override
@@ -108,9 +109,9 @@ public class BaseOkHttpClient {
                 }
                 if (third) {
                     if (response.isSuccessful()) {
-                        MAIN.post(() -> callBack.onSuccess(body, response.message()));
+                        deliver(context, () -> callBack.onSuccess(body, response.message()));
                     } else {
-                        MAIN.post(() -> callBack.onError(response.code(), response.message()));
+                        deliver(context, () -> callBack.onError(response.code(), response.message()));
                     }
                     return;
                 }
@@ -128,11 +129,18 @@ public class BaseOkHttpClient {
                 String msg = envelope.getString("msg");
                 String data = envelope.getString("data");
                 if (code == SUCCESS) {
-                    MAIN.post(() -> callBack.onSuccess(data, msg));
+                    deliver(context, () -> callBack.onSuccess(data, msg));
                 } else {
-                    MAIN.post(() -> callBack.onError(code, msg));
+                    deliver(context, () -> callBack.onError(code, msg));
                 }
             }
+        });
+    }
+
+    /** Hands an answer to the main thread, unless the screen that asked has been destroyed since. */
+    private static void deliver(Context context, Runnable answer) {
+        MAIN.post(() -> {
+            if (!(context instanceof Activity) || !((Activity) context).isDestroyed()) answer.run();
         });
     }
 
