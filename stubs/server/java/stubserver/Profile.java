@@ -81,7 +81,6 @@ class Profile {
             d.put("id", resume.get("id"));
             return new StubServer.Msg("保存成功", d);
         });
-        s.on(NetUrlUtils.GET_RESUME, r -> detail(s, r.s("id").isEmpty() ? byDefault(s, r.me()) : resume(s, r.s("id"))));
         s.on(NetUrlUtils.GET_MY_ALL_RESUME, r -> {
             JSONArray out = new JSONArray();
             for (JSONObject resume : resumes(s, r.me())) {
@@ -228,7 +227,7 @@ class Profile {
         return resume;
     }
 
-    private static JSONObject byDefault(StubServer s, JSONObject me) throws StubServer.Fail {
+    static JSONObject byDefault(StubServer s, JSONObject me) throws StubServer.Fail {
         List<JSONObject> mine = resumes(s, me);
         for (JSONObject resume : mine) {
             if (resume.getIntValue("def") == 1) return resume;

@@ -35,7 +35,7 @@ class Talent {
             return StubServer.page(rows, r);
         });
         s.on(NetUrlUtils.GET_RESUME, r -> {
-            JSONObject resume = r.s("id").isEmpty() ? own(s, r.me()) : Profile.resume(s, r.s("id"));
+            JSONObject resume = r.s("id").isEmpty() ? Profile.byDefault(s, r.me()) : Profile.resume(s, r.s("id"));
             JSONObject d = Profile.detail(s, resume);
             for (Object e : d.getJSONArray("excpect")) ((JSONObject) e).put("lastHr", lastHr(s, resume));
             JSONObject info = d.getJSONObject("info");
@@ -311,12 +311,6 @@ class Talent {
     }
 
     /** The user's own default resume, as Profile answers it when no id is asked. */
-    private static JSONObject own(StubServer s, JSONObject me) throws StubServer.Fail {
-        JSONObject resume = byDefault(Profile.resumes(s, me));
-        if (resume == null) throw new StubServer.Fail("请先创建简历");
-        return resume;
-    }
-
     private static JSONObject byDefault(List<JSONObject> resumes) {
         for (JSONObject resume : resumes) if (resume.getIntValue("def") == 1) return resume;
         return resumes.isEmpty() ? null : resumes.get(0);
