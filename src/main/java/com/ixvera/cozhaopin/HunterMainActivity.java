@@ -4,21 +4,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
-import butterknife.BindView;
-import butterknife.OnClick;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.ixvera.commoncore.utils.JSONUtils;
 import com.ixvera.commoncore.utils.permission.PermissionTool;
-import com.ixvera.cozhaopin.base.BaseActivity;
 import com.ixvera.cozhaopin.base.GeneralMessageEvent;
-import com.ixvera.cozhaopin.im.RegisterIM;
 import com.ixvera.cozhaopin.bean.AreaBean;
 import com.ixvera.cozhaopin.bean.LocationBean;
 import com.ixvera.cozhaopin.manager.AccountManger;
@@ -30,33 +24,16 @@ import com.ixvera.cozhaopin.utils.Util;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Job seeker's main screen: the tabs 职位, 圈子, 消息 and 我的. It locates the user once and tells
  * the position pages the city with event 1043, and hands activity results on to its tabs.
  */
-public class HunterMainActivity extends BaseActivity {
+public class HunterMainActivity extends MainTabsActivity {
 
-    @BindView(R.id.tvTab0)
-    TextView tvTab0;
-    @BindView(R.id.tvTab1)
-    TextView tvTab1;
-    @BindView(R.id.tvTab2)
-    TextView tvTab2;
-    @BindView(R.id.tvTab3)
-    TextView tvTab3;
-
-    private final List<Fragment> fragments = new ArrayList<>();
-    private TextView[] tabs;
     private String cityId = "";
     private AMapLocationClient mLocationClient;
-
-    @Override
-    protected int getLayoutId() {
-        return R.layout.activity_main;
-    }
 
     @Override
     protected void initData() {
@@ -65,25 +42,17 @@ public class HunterMainActivity extends BaseActivity {
         fragments.add(new TalkFragment());
         fragments.add(new MessageFragment());
         fragments.add(new MineFragment());
-        tabs = new TextView[]{tvTab0, tvTab1, tvTab2, tvTab3};
-        tvTab0.setText("职位");
-        tvTab1.setText("圈子");
-        tvTab2.setText("消息");
-        tvTab3.setText("我的");
-        MainTabs.show(this, fragments, tabs, 0);
-        // Chats and the message tab need the account signed in to IM.
-        RegisterIM.imLogin(this);
+        setUpTabs("职位", "圈子", "消息", "我的");
         // "1" means the user refused location before; the city chooser still offers it.
         if (!"1".equals(AccountManger.getInstance().getRefuse())) {
             location();
         }
     }
 
-    @OnClick({R.id.tvTab0, R.id.tvTab1, R.id.tvTab2, R.id.tvTab3})
+    @Override
     public void onTabClick(View view) {
-        int index = view.getId() == R.id.tvTab0 ? 0 : view.getId() == R.id.tvTab1 ? 1 : view.getId() == R.id.tvTab2 ? 2 : 3;
-        MainTabs.show(this, fragments, tabs, index);
-        if (index == 3) {
+        super.onTabClick(view);
+        if (view.getId() == R.id.tvTab3) {
             EventBus.getDefault().post(new GeneralMessageEvent(2010));
         }
     }
@@ -150,11 +119,10 @@ public class HunterMainActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 30 && resultCode == Activity.RESULT_OK && data != null) {
             cityId = data.getStringExtra("id");
         }
-        MainTabs.forwardResult(fragments, requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -11,10 +11,10 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
- * Binds the views and clicks that CompanyMainActivity declares, and clears them in unbind.
+ * Binds the tab bar that MainTabsActivity declares for both main screens, and clears them in unbind.
  */
-public class CompanyMainActivity_ViewBinding implements Unbinder {
-  private CompanyMainActivity target;
+public class MainTabsActivity_ViewBinding implements Unbinder {
+  private MainTabsActivity target;
 
   private View tvTab0View;
   private View tvTab1View;
@@ -22,12 +22,12 @@ public class CompanyMainActivity_ViewBinding implements Unbinder {
   private View tvTab3View;
 
   @UiThread
-  public CompanyMainActivity_ViewBinding(CompanyMainActivity target) {
+  public MainTabsActivity_ViewBinding(MainTabsActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
   @UiThread
-  public CompanyMainActivity_ViewBinding(final CompanyMainActivity target, View source) {
+  public MainTabsActivity_ViewBinding(final MainTabsActivity target, View source) {
     this.target = target;
 
     View view;
@@ -72,7 +72,7 @@ public class CompanyMainActivity_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    CompanyMainActivity target = this.target;
+    MainTabsActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
