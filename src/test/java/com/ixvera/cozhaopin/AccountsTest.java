@@ -65,12 +65,6 @@ public class AccountsTest extends AppTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** Taps a view, then lets the main looper run, which also lets the next tap through. */
-    static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Waits for the toast, and names the one shown instead if it does not come. */
     static void awaitToast(String text) {
         try {
@@ -93,22 +87,22 @@ public class AccountsTest extends AppTest {
         waitFor(() -> shadowOf(a.getApplication()).getLatestPopupWindow() != null
                 && shadowOf(a.getApplication()).getLatestPopupWindow().isShowing());
         PopupWindow pop = shadowOf(a.getApplication()).getLatestPopupWindow();
-        pop.getContentView().findViewById(com.tencent.qcloud.tim.uikit.R.id.btn_confirm).performClick();
+        tap(pop.getContentView().findViewById(com.tencent.qcloud.tim.uikit.R.id.btn_confirm));
     }
 
     /** Presses the confirming button of the dialog that the screen has shown. */
     static void confirmDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.yes).performClick();
+        tap(dialog.findViewById(R.id.yes));
     }
 
     private void agreeAndLogin(LoginActivity login) {
-        click(login, R.id.rlAgree);
-        click(login, R.id.btn_login);
+        tap(login, R.id.rlAgree);
+        tap(login, R.id.btn_login);
     }
 
     private void sendCode(Activity a, int button, String mobile) {
-        click(a, button);
+        tap(a, button);
         waitFor(() -> server.codeFor(mobile) != null);
     }
 
@@ -139,7 +133,7 @@ public class AccountsTest extends AppTest {
     public void codeLoginOfACompanyOpensTheCompanySetup() {
         server.signUp(PHONE, PASSWORD, 2);
         LoginActivity login = loginScreen();
-        click(login, R.id.tv_code);
+        tap(login, R.id.tv_code);
         assertEquals("密码登录", ((TextView) login.findViewById(R.id.tv_code)).getText().toString());
         assertEquals(View.VISIBLE, login.findViewById(R.id.layout_code).getVisibility());
         type(login, R.id.edt_login_account, PHONE);
@@ -154,27 +148,27 @@ public class AccountsTest extends AppTest {
     public void loginShowsWhatIsMissingOrWrong() {
         server.signUp(PHONE, PASSWORD, 1);
         LoginActivity login = loginScreen();
-        click(login, R.id.btn_login);
+        tap(login, R.id.btn_login);
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         type(login, R.id.edt_login_account, PHONE);
-        click(login, R.id.btn_login);
+        tap(login, R.id.btn_login);
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
         type(login, R.id.edt_login_password, "abc99999");
-        click(login, R.id.btn_login);
+        tap(login, R.id.btn_login);
         assertEquals("请先阅读并同意用户协议与隐私政策", ShadowToast.getTextOfLatestToast());
         agreeAndLogin(login);
         awaitToast("账号或密码错误");
-        click(login, R.id.tv_code);
+        tap(login, R.id.tv_code);
         type(login, R.id.edt_verification_code, "0000");
-        click(login, R.id.btn_login);
+        tap(login, R.id.btn_login);
         awaitToast("验证码错误");
     }
 
     @Test
     public void weChatLoginNeedsWeChatAndBindsAPhoneToTheCodeItDelivers() {
         LoginActivity login = loginScreen();
-        click(login, R.id.rlAgree);
-        click(login, R.id.iv_wechat_login);
+        tap(login, R.id.rlAgree);
+        tap(login, R.id.iv_wechat_login);
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
 
         WXEntryActivity entry = start(WXEntryActivity.class, new Intent());
@@ -187,7 +181,7 @@ public class AccountsTest extends AppTest {
         type(bind, R.id.edt_login_account, PHONE);
         sendCode(bind, R.id.tv_get_verification_code, PHONE);
         type(bind, R.id.edt_verification_code, server.codeFor(PHONE));
-        click(bind, R.id.btn_confirm);
+        tap(bind, R.id.btn_confirm);
         awaitStarted(bind, EditAndAddResumeInfoActivity.class);
         assertEquals(PHONE, call(NetUrlUtils.WX_LOGIN_CHECK, null, "openid", "wx-c1").getJSONObject("data").getString("mobile"));
     }
@@ -195,16 +189,16 @@ public class AccountsTest extends AppTest {
     @Test
     public void registeringAsACompanyChecksTheCodeAndOpensTheCompanySetup() {
         LoginActivity login = loginScreen();
-        click(login, R.id.tv_register_account);
+        tap(login, R.id.tv_register_account);
         ChoseRoleActivity role = follow(login, ChoseRoleActivity.class);
-        click(role, R.id.lyCompany);
+        tap(role, R.id.lyCompany);
         RegisterActivity register = follow(role, RegisterActivity.class);
         type(register, R.id.edt_register_phone, PHONE);
         sendCode(register, R.id.tv_get_verification_code, PHONE);
         type(register, R.id.edt_verification_code, server.codeFor(PHONE));
         type(register, R.id.edt_register_password, PASSWORD);
-        click(register, R.id.rlAgree);
-        click(register, R.id.btn_register);
+        tap(register, R.id.rlAgree);
+        tap(register, R.id.btn_register);
         awaitStarted(register, CompanyInfoActivity.class);
         assertEquals("2", call(NetUrlUtils.LOGIN, null, "mobile", PHONE, "password", PASSWORD)
                 .getJSONObject("data").getString("utype"));
@@ -218,16 +212,16 @@ public class AccountsTest extends AppTest {
         type(register, R.id.edt_register_phone, PHONE);
         type(register, R.id.edt_verification_code, "0000");
         type(register, R.id.edt_register_password, "123456");
-        click(register, R.id.rlAgree);
-        click(register, R.id.btn_register);
+        tap(register, R.id.rlAgree);
+        tap(register, R.id.btn_register);
         assertEquals("请输入数字和字母6~12位密码", ShadowToast.getTextOfLatestToast());
         type(register, R.id.edt_register_password, PASSWORD);
-        click(register, R.id.btn_register);
+        tap(register, R.id.btn_register);
         awaitToast("验证码错误");
         type(register, R.id.edt_register_phone, "13800000009");
         sendCode(register, R.id.tv_get_verification_code, "13800000009");
         type(register, R.id.edt_verification_code, server.codeFor("13800000009"));
-        click(register, R.id.btn_register);
+        tap(register, R.id.btn_register);
         awaitToast("该手机号已注册");
     }
 
@@ -235,13 +229,13 @@ public class AccountsTest extends AppTest {
     public void aForgottenPasswordIsResetWithTheCode() {
         server.signUp(PHONE, PASSWORD, 1);
         LoginActivity login = loginScreen();
-        click(login, R.id.tv_forget_password);
+        tap(login, R.id.tv_forget_password);
         ForgetPwdActivity reset = follow(login, ForgetPwdActivity.class);
         type(reset, R.id.edt_login_account, PHONE);
         sendCode(reset, R.id.tv_get_verification_code, PHONE);
         type(reset, R.id.edt_verification_code, server.codeFor(PHONE));
         type(reset, R.id.edt_confirm_new_password, "new12345");
-        click(reset, R.id.btn_confirm);
+        tap(reset, R.id.btn_confirm);
         awaitToast("修改成功");
         assertTrue(reset.isFinishing());
         assertTrue(canLogIn(PHONE, "new12345"));
@@ -250,7 +244,7 @@ public class AccountsTest extends AppTest {
     @Test
     public void thePrivacyPolicyShowsTheServersPage() {
         LoginActivity login = loginScreen();
-        click(login, R.id.tvPrivacy);
+        tap(login, R.id.tvPrivacy);
         WithdrawTipsActivity page = follow(login, WithdrawTipsActivity.class);
         assertEquals("隐私政策", ((TextView) page.findViewById(R.id.center_title)).getText().toString());
         android.webkit.WebView web = page.findViewById(R.id.mWeb);
@@ -264,10 +258,10 @@ public class AccountsTest extends AppTest {
         server.call(NetUrlUtils.ADD_RESUME, signIn(PHONE, 1).getString("token"), new JSONObject().fluentPut("info", info));
         AccountManger.getInstance().setRefuse("1"); // location turned down before: no prompt
         HunterMainActivity main = start(HunterMainActivity.class, null);
-        click(main, R.id.tvTab3);
+        tap(main, R.id.tvTab3);
         Fragment mine = main.getSupportFragmentManager().getFragments().get(1);
         waitFor(() -> ReflectionHelpers.getField(mine, "infoBean") != null);
-        click(main, R.id.tvChange);
+        tap(main, R.id.tvChange);
         confirmPopup(main);
         Intent next = awaitStarted(main, CompanyInfoActivity.class);
         assertEquals("first", next.getStringExtra("from"));
@@ -281,7 +275,7 @@ public class AccountsTest extends AppTest {
         signIn(PHONE, 1);
         V2TIMManager.getInstance().login("user-1", "sig", null);
         SettingActivity settings = start(SettingActivity.class, null);
-        click(settings, R.id.tv_exit);
+        tap(settings, R.id.tv_exit);
         confirmDialog();
         assertEquals("", AccountManger.getInstance().getUserToken());
         assertNull(V2TIMManager.getInstance().getLoginUser());
@@ -292,18 +286,18 @@ public class AccountsTest extends AppTest {
     public void thePasswordIsChangedWithTheOldOne() {
         signIn(PHONE, 1);
         AccountSecurityActivity security = start(AccountSecurityActivity.class, null);
-        click(security, R.id.lyPassword);
+        tap(security, R.id.lyPassword);
         ChangePassWordByOldPassActivity change = follow(security, ChangePassWordByOldPassActivity.class);
         type(change, R.id.ed_old_pass_word, "abc99999");
         type(change, R.id.ed_new_pass_word, "new12345");
         type(change, R.id.ed_sure_pass_word, "new12346");
-        click(change, R.id.tv_done);
+        tap(change, R.id.tv_done);
         assertEquals("两次输入的新密码不一致", ShadowToast.getTextOfLatestToast());
         type(change, R.id.ed_sure_pass_word, "new12345");
-        click(change, R.id.tv_done);
+        tap(change, R.id.tv_done);
         awaitToast("旧密码错误");
         type(change, R.id.ed_old_pass_word, PASSWORD);
-        click(change, R.id.tv_done);
+        tap(change, R.id.tv_done);
         awaitToast("修改成功,请重新登录");
         assertEquals("", AccountManger.getInstance().getUserToken());
         awaitStarted(change, LoginActivity.class);
@@ -315,17 +309,17 @@ public class AccountsTest extends AppTest {
         signIn(PHONE, 1);
         AccountSecurityActivity security = start(AccountSecurityActivity.class, null);
         assertEquals("138****0001", ((TextView) security.findViewById(R.id.tvPhone)).getText().toString());
-        click(security, R.id.lyPhone);
+        tap(security, R.id.lyPhone);
         ChangeBindPhoneStep01Activity step1 = follow(security, ChangeBindPhoneStep01Activity.class);
         sendCode(step1, R.id.tv_get_code, PHONE);
         type(step1, R.id.piv_passworder, server.codeFor(PHONE));
-        click(step1, R.id.tv_next);
+        tap(step1, R.id.tv_next);
         awaitStarted(step1, ChangeBindPhoneStep02Activity.class);
         ChangeBindPhoneStep02Activity step2 = follow(step1, ChangeBindPhoneStep02Activity.class);
         type(step2, R.id.edt_modify_new_phone, "13900000001");
         sendCode(step2, R.id.tv_modify_code, "13900000001");
         type(step2, R.id.edt_modify_code, server.codeFor("13900000001"));
-        click(step2, R.id.tv_modify_confirm);
+        tap(step2, R.id.tv_modify_confirm);
         awaitToast("修改成功,请重新登录");
         awaitStarted(step2, LoginActivity.class);
         assertTrue(canLogIn("13900000001", PASSWORD));
@@ -341,13 +335,13 @@ public class AccountsTest extends AppTest {
     public void aPayPasswordIsSetWithAPhoneCode() {
         String token = signIn(PHONE, 1).getString("token");
         AccountSecurityActivity security = start(AccountSecurityActivity.class, null);
-        click(security, R.id.lyPayPassword);
+        tap(security, R.id.lyPayPassword);
         ChangePayPassChoseTypeActivity choose = follow(security, ChangePayPassChoseTypeActivity.class);
-        click(choose, R.id.ll_phoneChange);
+        tap(choose, R.id.ll_phoneChange);
         ChangePayPassByPhone01Activity byPhone = follow(choose, ChangePayPassByPhone01Activity.class);
         sendCode(byPhone, R.id.tv_get_code, PHONE);
         type(byPhone, R.id.piv_passworder, server.codeFor(PHONE));
-        click(byPhone, R.id.tv_next);
+        tap(byPhone, R.id.tv_next);
         awaitStarted(byPhone, SettingOrChangePayPassActivity.class);
         SettingOrChangePayPassActivity set = follow(byPhone, SettingOrChangePayPassActivity.class);
         type(set, R.id.et_text, "135790");
@@ -362,7 +356,7 @@ public class AccountsTest extends AppTest {
         String token = signIn(PHONE, 1).getString("token");
         call(NetUrlUtils.URL_SET_PAYPASS, token, "set_pay_password", "111111");
         ChangePayPassChoseTypeActivity choose = start(ChangePayPassChoseTypeActivity.class, null);
-        click(choose, R.id.ll_passChange);
+        tap(choose, R.id.ll_passChange);
         SettingOrChangePayPassActivity change = follow(choose, SettingOrChangePayPassActivity.class);
         type(change, R.id.et_text, "000000");
         awaitToast("旧支付密码错误");
@@ -380,27 +374,27 @@ public class AccountsTest extends AppTest {
     public void cancellingTheAccountAsksAReasonAndLeavesTheApplicationPending() {
         String token = signIn(PHONE, 1).getString("token");
         SettingActivity settings = start(SettingActivity.class, null);
-        click(settings, R.id.lyzhuxiao);
+        tap(settings, R.id.lyzhuxiao);
         awaitStarted(settings, CancellationActivity.class);
         CancellationActivity cancellation = follow(settings, CancellationActivity.class);
-        click(cancellation, R.id.tv_exit);
+        tap(cancellation, R.id.tv_exit);
         LogoutReasonActivity reasons = follow(cancellation, LogoutReasonActivity.class);
         RecyclerView list = reasons.findViewById(R.id.rv_content);
         waitFor(() -> list.getChildCount() > 0);
-        click(reasons, R.id.tv_next);
+        tap(reasons, R.id.tv_next);
         assertEquals("请选择注销账号的原因", ShadowToast.getTextOfLatestToast());
-        list.getChildAt(1).performClick();
+        tap(list.getChildAt(1));
         type(reasons, R.id.et_reason, "不再使用");
-        click(reasons, R.id.tv_next);
+        tap(reasons, R.id.tv_next);
         LogoutRiskActivity risk = follow(reasons, LogoutRiskActivity.class);
-        click(risk, R.id.tv_go_on);
+        tap(risk, R.id.tv_go_on);
         confirmPopup(risk);
         waitFor(() -> risk.findViewById(R.id.ll_apply_success).getVisibility() == View.VISIBLE);
         JSONObject status = call(NetUrlUtils.URL_CANCEL_STATUS, token).getJSONObject("data");
         assertEquals("0", status.getString("status"));
         assertEquals("有多个账号", status.getString("unset_type"));
 
-        click(settings, R.id.lyzhuxiao);
+        tap(settings, R.id.lyzhuxiao);
         Intent pending = awaitStarted(settings, LogoutRiskActivity.class);
         assertEquals("不再使用", pending.getStringExtra("reason"));
     }

@@ -77,31 +77,31 @@ public class CompanyTest extends AppTest {
         waitFor(() -> tags.getAdapter() != null && tags.getAdapter().getItemCount() > 0);
         type(info, R.id.edt_company_name, "星辰科技");
         type(info, R.id.edt_company_short_name, "星辰");
-        click(info, R.id.tv_industry);
+        tap(info, R.id.tv_industry);
         ChooseIndustryActivity industry = follow(info, ChooseIndustryActivity.class);
         RecyclerView rows = industry.findViewById(R.id.rv);
         waitFor(() -> rows.getAdapter().getItemCount() > 1);
-        tap(rows, 1);
-        click(industry, R.id.right_title);
+        tapRow(rows, 1);
+        tap(industry, R.id.right_title);
         giveBack(info, industry);
-        click(info, R.id.tv_company_type);
+        tap(info, R.id.tv_company_type);
         confirmPop();
-        click(info, R.id.tv_company_scale);
+        tap(info, R.id.tv_company_scale);
         confirmPop();
-        click(info, R.id.tv_company_stage);
+        tap(info, R.id.tv_company_stage);
         confirmPop();
         type(info, R.id.edt_contact, "李四");
         pick(info, R.id.riv_license);
         pick(info, R.id.riv_header);
-        click(info, R.id.ll_choose);
+        tap(info, R.id.ll_choose);
         MapLocationActivity map = follow(info, MapLocationActivity.class);
         shadowOf(info).receiveResult(map.getIntent(), Activity.RESULT_OK, place());
-        tap(tags, 0);
+        tapRow(tags, 0);
         type(info, R.id.edt_web, "abc");
-        click(info, R.id.tvSubmit);
+        tap(info, R.id.tvSubmit);
         toastShows("请输入正确的公司网站地址");
         type(info, R.id.edt_web, "www.xingchen.com");
-        click(info, R.id.tvSubmit);
+        tap(info, R.id.tvSubmit);
         waitFor(info::isFinishing);
         follow(info, CommitReasultActivity.class);
         JSONObject c = profile(session);
@@ -118,12 +118,12 @@ public class CompanyTest extends AppTest {
     public void editingTheProfileShowsItsAuditStateAndSaves() {
         JSONObject session = company("13900000002");
         CompanyMainActivity main = mine();
-        click(main, R.id.rl_auth);
+        tap(main, R.id.rl_auth);
         CompanyInfoActivity info = follow(main, CompanyInfoActivity.class);
         waitFor(() -> "星辰".equals(text(info, R.id.edt_company_short_name)));
         assertEquals("审核通过", text(info, R.id.tvIng));
         type(info, R.id.edt_company_short_name, "星辰网络");
-        click(info, R.id.tvSubmit);
+        tap(info, R.id.tvSubmit);
         waitFor(info::isFinishing);
         follow(info, CommitReasultActivity.class);
         JSONObject c = profile(session);
@@ -136,21 +136,21 @@ public class CompanyTest extends AppTest {
     public void certifyingTheCompanySubmitsItsIdentityAndCloses() throws Exception {
         JSONObject session = company("13900000003");
         CompanyMainActivity main = mine();
-        click(main, R.id.ly_comp_auth);
+        tap(main, R.id.ly_comp_auth);
         CompAuthActivity auth = follow(main, CompAuthActivity.class);
         assertEquals("暂未认证", text(auth, R.id.tv_state));
-        click(auth, R.id.tv_auth);
+        tap(auth, R.id.tv_auth);
         CompAuthInfoActivity form = follow(auth, CompAuthInfoActivity.class);
         waitFor(() -> "李四".equals(text(form, R.id.edt_connect_name)));
         type(form, R.id.edt_company_no, "91110105MA00000000");
         type(form, R.id.edt_id_no, "110105199001011234");
         pickerReady();
-        click(form, R.id.tv_confirm);
+        tap(form, R.id.tv_confirm);
         toastShows("请上传身份证人像照");
         for (int id : new int[]{R.id.riv_header, R.id.riv_back, R.id.riv_hold, R.id.riv_comp_no}) pick(form, id);
         waitFor(() -> ReflectionHelpers.getField(form, "certificate_img") != null);
         pickerReady();
-        click(form, R.id.tv_confirm);
+        tap(form, R.id.tv_confirm);
         waitFor(form::isFinishing);
         assertEquals("提交认证信息成功", ShadowToast.getTextOfLatestToast());
         assertTrue(auth.isFinishing());
@@ -164,25 +164,25 @@ public class CompanyTest extends AppTest {
     public void hrAccountsAreAddedAndEdited() {
         vip(company("13900000004"));
         CompanyMainActivity main = mine();
-        click(main, R.id.ly_hr);
+        tap(main, R.id.ly_hr);
         HrAccountActivity list = follow(main, HrAccountActivity.class);
         waitFor(() -> "您当前可添加1个新的HR账户~".equals(text(list, R.id.tv_can_buy_hr_num)));
-        click(list, R.id.tvAdd);
+        tap(list, R.id.tvAdd);
         HrAccountAddActivity add = follow(list, HrAccountAddActivity.class);
         type(add, R.id.edt_login_account, "13900000005");
-        click(add, R.id.tvAdd);
+        tap(add, R.id.tvAdd);
         assertEquals("请输入登录密码", ShadowToast.getTextOfLatestToast());
         type(add, R.id.edt_login_password, "hr123456");
-        click(add, R.id.tvAdd);
+        tap(add, R.id.tvAdd);
         waitFor(add::isFinishing);
         RecyclerView rows = list.findViewById(R.id.rvList);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         waitFor(() -> "您当前没有可添加的新的HR账户~".equals(text(list, R.id.tv_can_buy_hr_num)));
-        tap(rows, 0);
+        tapRow(rows, 0);
         HrAccountEditActivity edit = follow(list, HrAccountEditActivity.class);
         assertEquals("13900000005", text(edit, R.id.edt_login_account));
         type(edit, R.id.edt_login_password, "hr654321");
-        click(edit, R.id.tvSubmit);
+        tap(edit, R.id.tvSubmit);
         waitFor(edit::isFinishing);
         JSONObject login = new JSONObject().fluentPut("mobile", "13900000005").fluentPut("password", "hr654321");
         JSONObject hr = server.call(NetUrlUtils.LOGIN, null, login).getJSONObject("data");
@@ -196,7 +196,7 @@ public class CompanyTest extends AppTest {
         JSONObject session = company("13900000006");
         CompanyMainActivity main = mine();
         waitFor(() -> {
-            main.findViewById(R.id.imgCode).performClick();
+            tap(main.findViewById(R.id.imgCode));
             return shadowOf(main).peekNextStartedActivity() != null;
         });
         PictureSkimActivity picture = follow(main, PictureSkimActivity.class);
@@ -209,51 +209,51 @@ public class CompanyTest extends AppTest {
     public void releasingAFullTimePositionThroughEveryChooser() {
         JSONObject session = company("13900000007");
         ReleasePosActivity release = releaseScreen(R.id.lyAll);
-        click(release, R.id.tv_release);
+        tap(release, R.id.tv_release);
         assertEquals("请输入职位名称", ShadowToast.getTextOfLatestToast());
         type(release, R.id.edt_pos_name, "Java开发");
-        click(release, R.id.ll_choose_industry_second);
+        tap(release, R.id.ll_choose_industry_second);
         ChoosePositionActivity position = follow(release, ChoosePositionActivity.class);
         RecyclerView third = position.findViewById(R.id.rv_third);
         waitFor(() -> third.getAdapter().getItemCount() > 0);
-        tap(third, 0);
+        tapRow(third, 0);
         giveBack(release, position);
-        click(release, R.id.tv_place_map);
+        tap(release, R.id.tv_place_map);
         assertEquals("请先选择工作地区", ShadowToast.getTextOfLatestToast());
-        click(release, R.id.ll_all_place);
+        tap(release, R.id.ll_all_place);
         spin(R.id.wheel_district, 2);
         confirmPop();
-        click(release, R.id.ll_pos_age);
+        tap(release, R.id.ll_pos_age);
         confirmPop();
-        click(release, R.id.ll_all_edu);
+        tap(release, R.id.ll_all_edu);
         confirmPop();
-        click(release, R.id.ll_exp);
+        tap(release, R.id.ll_exp);
         confirmPop();
-        click(release, R.id.ll_zone);
+        tap(release, R.id.ll_zone);
         waitFor(() -> shadowOf(release).peekNextStartedActivity() != null);
         Activity zone = follow(release, ActivityChoseBusiness.class);
         RecyclerView circles = zone.findViewById(R.id.rvContent);
         waitFor(() -> circles.getAdapter().getItemCount() == 2);
-        tap(circles, 1);
-        click(zone, R.id.right_title);
+        tapRow(circles, 1);
+        tap(zone, R.id.right_title);
         giveBack(release, zone);
-        click(release, R.id.ll_metro);
+        tap(release, R.id.ll_metro);
         Activity metro = follow(release, Activity_ChoseDiTie.class);
         RecyclerView stations = metro.findViewById(R.id.rvContent02);
         waitFor(() -> stations.getAdapter().getItemCount() == 2);
-        tap(stations, 0);
-        click(metro, R.id.right_title);
+        tapRow(stations, 0);
+        tap(metro, R.id.right_title);
         giveBack(release, metro);
         ((RxSeekBar) release.findViewById(R.id.rx_seek_bar)).setValue(8, 15);
-        tap(release.findViewById(R.id.rv_fuli_tag), 1);
+        tapRow(release.findViewById(R.id.rv_fuli_tag), 1);
         type(release, R.id.edt_duty, "开发后台服务");
-        click(release, R.id.tv_release);
+        tap(release, R.id.tv_release);
         assertEquals("请输入职位要求", ShadowToast.getTextOfLatestToast());
         type(release, R.id.edt_pos_rule, "本科");
-        click(release, R.id.tv_place_map);
+        tap(release, R.id.tv_place_map);
         MapLocationActivity map = follow(release, MapLocationActivity.class);
         shadowOf(release).receiveResult(map.getIntent(), Activity.RESULT_OK, place());
-        click(release, R.id.tv_release);
+        tap(release, R.id.tv_release);
         confirmReleased(release);
         JSONObject p = positions(session, NetUrlUtils.GET_POS).getJSONObject(0);
         assertEquals("Java开发", p.getString("jobs_name"));
@@ -270,27 +270,27 @@ public class CompanyTest extends AppTest {
         JSONObject session = company("13900000008");
         ReleasePosActivity release = releaseScreen(R.id.lyHalf);
         type(release, R.id.edt_half_type, "周末促销");
-        click(release, R.id.ll_pos);
+        tap(release, R.id.ll_pos);
         confirmPop();
-        click(release, R.id.ll_half_chose_place);
+        tap(release, R.id.ll_half_chose_place);
         confirmPop();
-        click(release, R.id.tv_release);
+        tap(release, R.id.tv_release);
         assertEquals("请选择性别", ShadowToast.getTextOfLatestToast());
-        click(release, R.id.tv_sex);
+        tap(release, R.id.tv_sex);
         confirmPop();
-        click(release, R.id.ll_choose_week);
+        tap(release, R.id.ll_choose_week);
         spin(R.id.wheel_pos, 1);
         confirmPop();
         assertEquals("元/天", text(release, R.id.tv_unit));
         type(release, R.id.edt_salary, "150");
         type(release, R.id.edt_num, "5");
-        click(release, R.id.ll_choose_deadline);
+        tap(release, R.id.ll_choose_deadline);
         confirmPop();
         type(release, R.id.edt_content, "商场门口发传单");
-        click(release, R.id.ll_half_place);
+        tap(release, R.id.ll_half_place);
         MapLocationActivity map = follow(release, MapLocationActivity.class);
         shadowOf(release).receiveResult(map.getIntent(), Activity.RESULT_OK, place());
-        click(release, R.id.tv_release);
+        tap(release, R.id.tv_release);
         confirmReleased(release);
         JSONObject p = positions(session, NetUrlUtils.GET_HALF_POS).getJSONObject(0);
         assertEquals("周末促销", p.getString("job_name"));
@@ -314,7 +314,7 @@ public class CompanyTest extends AppTest {
         waitFor(() -> "Java开发".equals(text(edit, R.id.edt_pos_name)));
         type(edit, R.id.edt_pos_name, "高级Java开发");
         android.widget.PopupWindow before = latestPopup();
-        click(edit, R.id.tv_release);
+        tap(edit, R.id.tv_release);
         waitFor(() -> latestPopup() != before && latestPopup().isShowing());
         confirmPop(R.id.btn_confirm);
         assertTrue(edit.isFinishing());
@@ -337,7 +337,7 @@ public class CompanyTest extends AppTest {
         assertEquals("置顶次数不足,请购买置顶服务", ShadowToast.getTextOfLatestToast());
         PosToTopActivity top = follow(list, PosToTopActivity.class);
         waitFor(() -> "10元".equals(text(top, R.id.tvPrice)));
-        click(top, R.id.tvTop);
+        tap(top, R.id.tvTop);
         BuyVipActivity buy = followLater(top, BuyVipActivity.class);
         assertEquals("top", buy.getIntent().getStringExtra("form"));
         JSONObject order = PaidBilling.order(server, buy.getIntent().getStringExtra("orderSn"));
@@ -356,7 +356,7 @@ public class CompanyTest extends AppTest {
         RecyclerView rows = list.findViewById(R.id.rv_all);
         rowButton(rows, R.id.tv_top);
         toastShows("置顶成功");
-        waitFor(() -> row(rows, R.id.tv_haveTop).getVisibility() == View.VISIBLE);
+        waitFor(() -> firstRow(rows, R.id.tv_haveTop).getVisibility() == View.VISIBLE);
         assertTrue(shadowOf(list).peekNextStartedActivity() == null);
         JSONObject vip = server.call(NetUrlUtils.COMP_VIP_INFO, session.getString("token"), new JSONObject()).getJSONObject("data");
         assertEquals(2, vip.getJSONObject("vipinfo").getIntValue("top_surplus"));
@@ -387,19 +387,19 @@ public class CompanyTest extends AppTest {
         rowButton(applicants, R.id.tvPass);
         AlertDialog remark = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) remark.findViewById(R.id.et_content)).setText("周六上午到岗");
-        remark.findViewById(R.id.tv_ok).performClick();
+        tap(remark.findViewById(R.id.tv_ok));
         toastShows("操作成功");
         waitFor(() -> "周六上午到岗".equals(rowText(applicants, R.id.tvReason)));
 
         CompanyMainActivity main = mine();
-        click(main, R.id.lySinUp);
+        tap(main, R.id.lySinUp);
         HalfSignUpActivity signUps = follow(main, HalfSignUpActivity.class);
         RecyclerView rows = signUps.findViewById(R.id.rv_half);
         waitFor(() -> "周末促销".equals(rowText(rows, R.id.tvPos)));
         rowButton(rows, R.id.tv_place);
         assertEquals("电话复制成功", ShadowToast.getTextOfLatestToast());
         rowButton(rows, R.id.rlDelete);
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.yes));
         toastShows("删除成功");
         waitFor(() -> rows.getAdapter().getItemCount() == 0);
     }
@@ -408,9 +408,9 @@ public class CompanyTest extends AppTest {
     private ReleasePosActivity releaseScreen(int choice) {
         CompanyMainActivity main = start(CompanyMainActivity.class, null);
         waitFor(() -> ((MyApplication) MyApplication.getContext()).getConfigBean() != null);
-        click(main, R.id.tvRelease);
+        tap(main, R.id.tvRelease);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(choice) != null);
-        ShadowDialog.getLatestDialog().findViewById(choice).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(choice));
         return followLater(main, ReleasePosActivity.class);
     }
 
@@ -459,7 +459,7 @@ public class CompanyTest extends AppTest {
     /** Mine's "my releases", with the first position listed. */
     private ComReleasePosActivity myReleases() {
         CompanyMainActivity main = mine();
-        click(main, R.id.ly_my_release);
+        tap(main, R.id.ly_my_release);
         ComReleasePosActivity list = follow(main, ComReleasePosActivity.class);
         RecyclerView rows = list.findViewById(R.id.rv_all);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
@@ -501,7 +501,7 @@ public class CompanyTest extends AppTest {
     /** The company's main screen on its Mine tab, with the profile loaded. */
     private CompanyMainActivity mine() {
         CompanyMainActivity main = start(CompanyMainActivity.class, null);
-        click(main, R.id.tvTab3);
+        tap(main, R.id.tvTab3);
         waitFor(() -> "星辰科技".equals(text(main, R.id.tv_company_name)));
         return main;
     }
@@ -525,7 +525,7 @@ public class CompanyTest extends AppTest {
     /** Taps a picture field, chooses the album and hands back one picked picture as the picker would. */
     private static void pick(Activity activity, int id) throws Exception {
         pickerReady();
-        click(activity, id);
+        tap(activity, id);
         AlertDialog choose = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(choose).clickOnItem(1);
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
@@ -570,25 +570,19 @@ public class CompanyTest extends AppTest {
         idle();
     }
 
-    private static View item(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static View row(RecyclerView list, int id) {
-        return item(list, 0).findViewById(id);
+    private static View firstRow(RecyclerView list, int id) {
+        return row(list, 0).findViewById(id);
     }
 
     private static String rowText(RecyclerView list, int id) {
-        return list.getAdapter().getItemCount() == 0 ? null : ((TextView) row(list, id)).getText().toString();
+        return list.getAdapter().getItemCount() == 0 ? null : ((TextView) firstRow(list, id)).getText().toString();
     }
 
     /** Taps a button of the list's first row. */
     private static void rowButton(RecyclerView list, int id) {
-        View button = row(list, id);
+        View button = firstRow(list, id);
         assertEquals(View.VISIBLE, button.getVisibility());
-        button.performClick();
+        tap(button);
         idle();
     }
 
@@ -600,13 +594,6 @@ public class CompanyTest extends AppTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    private static void click(Activity activity, int id) {
-        View v = activity.findViewById(id);
-        assertTrue("no view " + id, v != null);
-        v.performClick();
-        idle();
-    }
-
     private static android.widget.PopupWindow latestPopup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
@@ -616,12 +603,7 @@ public class CompanyTest extends AppTest {
     }
 
     private static void confirmPop(int button) {
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(button).performClick();
-        idle();
-    }
-
-    private static void tap(RecyclerView list, int position) {
-        item(list, position).performClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(button));
         idle();
     }
 
@@ -630,9 +612,5 @@ public class CompanyTest extends AppTest {
         assertTrue(child + " still open", child.isFinishing());
         shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -87,7 +87,7 @@ public class PaidTest extends AppTest {
         RecyclerView plans = center.findViewById(R.id.rvList);
         waitFor(() -> plans.getAdapter().getItemCount() == 3);
         assertEquals("您当前未开通会员", text(center, R.id.tvVipStatus));
-        tap(plans, 1);
+        tapRow(plans, 1);
         click(center, R.id.tvConfirm);
         waitFor(() -> shadowOf(center).peekNextStartedActivity() != null);
         BuyVipActivity buy = follow(center, BuyVipActivity.class);
@@ -126,7 +126,7 @@ public class PaidTest extends AppTest {
         assertTrue(!buy.isFinishing());
         idle(Duration.ofMinutes(15));
         assertEquals("订单已超时，请重新下单", ((TextView) popup().findViewById(R.id.tv_content)).getText().toString());
-        popup().findViewById(R.id.btn_confirm).performClick();
+        tap(popup().findViewById(R.id.btn_confirm));
         assertTrue(buy.isFinishing());
     }
 
@@ -140,7 +140,7 @@ public class PaidTest extends AppTest {
         CoinsRechargeActivity recharge = follow(points, CoinsRechargeActivity.class);
         RecyclerView tiers = recharge.findViewById(R.id.rlv_list);
         waitFor(() -> tiers.getAdapter().getItemCount() == 4);
-        tap(tiers, 1);
+        tapRow(tiers, 1);
         click(recharge, R.id.tv_recharge);
         waitFor(() -> PaidBilling.latestOrder(server) != null);
         settle();
@@ -191,7 +191,7 @@ public class PaidTest extends AppTest {
         ZengzhiAllActivity all = start(ZengzhiAllActivity.class, null);
         RecyclerView services = all.findViewById(R.id.rvList);
         waitFor(() -> services.getAdapter() != null && services.getAdapter().getItemCount() == 7);
-        tap(services, 0);
+        tapRow(services, 0);
         waitFor(() -> shadowOf(all).peekNextStartedActivity() != null);
         XiaoMiShuActivity look = follow(all, XiaoMiShuActivity.class);
         settle();
@@ -207,7 +207,7 @@ public class PaidTest extends AppTest {
         settle();
         assertEquals("the bought service's lists load without an error", toasts, ShadowToast.shownToastCount());
         assertEquals("0", money(me).getString("score"));
-        all.findViewById(R.id.right_title).performClick();
+        tap(all.findViewById(R.id.right_title));
         ZengZhiOrderActivity orders = follow(all, ZengZhiOrderActivity.class);
         RecyclerView rows = orders.findViewById(R.id.rvList);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
@@ -261,8 +261,8 @@ public class PaidTest extends AppTest {
     /** Picks a row of the bottom sheet and confirms it. */
     private static void chooseInSheet(int row) {
         Dialog sheet = ShadowDialog.getLatestDialog();
-        tap(sheet.findViewById(R.id.recycle_bot_dialog), row);
-        sheet.findViewById(R.id.tv_sure_dialog).performClick();
+        tapRow(sheet.findViewById(R.id.recycle_bot_dialog), row);
+        tap(sheet.findViewById(R.id.tv_sure_dialog));
         idle(Duration.ZERO);
     }
 
@@ -393,7 +393,7 @@ public class PaidTest extends AppTest {
         waitFor(() -> paid.getAdapter().getItemCount() == 1);
         click(records, R.id.tvOpen);
         assertEquals("请选择要开的发票", ShadowToast.getTextOfLatestToast());
-        tap(paid, 0);
+        tapRow(paid, 0);
         assertEquals("298.00", text(records, R.id.tvChoseMoney));
         click(records, R.id.tvOpen);
         OpenBliActivity form = follow(records, OpenBliActivity.class);
@@ -413,7 +413,7 @@ public class PaidTest extends AppTest {
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         String id = ((OpenBilesListBean) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(0)).getId();
         byte[] file = PaidBilling.issueInvoice(server, id);
-        tap(rows, 0);
+        tapRow(rows, 0);
         OpenBliDetActivity detail = follow(issued, OpenBliDetActivity.class);
         waitFor(() -> "电子发票已开".equals(text(detail, R.id.tvStatus)));
         assertEquals("91110000600000000X", text(detail, R.id.tv_companyNumber));
@@ -473,7 +473,7 @@ public class PaidTest extends AppTest {
         ServiceDemoActivity cases = start(ServiceDemoActivity.class, intent);
         RecyclerView rows = cases.findViewById(R.id.rvList);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        tap(rows, 0);
+        tapRow(rows, 0);
         ServiceDemoDetActivity story = follow(cases, ServiceDemoDetActivity.class);
         waitFor(() -> "应届生简历优化案例".equals(text(story, R.id.tvTitle)));
     }
@@ -481,7 +481,7 @@ public class PaidTest extends AppTest {
     /** Opens the plan sheet, buys its first plan and confirms the points it costs. */
     private static void buyFirstPlan(Activity activity) {
         click(activity, R.id.tvBuy);
-        popup().findViewById(R.id.tvBuy).performClick();
+        tap(popup().findViewById(R.id.tvBuy));
         dialogOk();
         settle();
     }
@@ -494,9 +494,9 @@ public class PaidTest extends AppTest {
     private static void dialogOk() {
         Dialog d = ShadowDialog.getLatestDialog();
         if (d instanceof androidx.appcompat.app.AlertDialog) {
-            ((androidx.appcompat.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            tap(((androidx.appcompat.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE));
         } else {
-            d.findViewById(R.id.yes).performClick();
+            tap(d.findViewById(R.id.yes));
         }
         idle(Duration.ZERO);
     }
@@ -516,14 +516,7 @@ public class PaidTest extends AppTest {
     private static void click(Activity activity, int id) {
         View v = activity.findViewById(id);
         assertNotNull("no view " + id, v);
-        v.performClick();
-        idle(Duration.ZERO);
-    }
-
-    private static void tap(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        tap(v);
         idle(Duration.ZERO);
     }
 

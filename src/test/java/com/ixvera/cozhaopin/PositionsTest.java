@@ -104,40 +104,6 @@ public class PositionsTest extends AppTest {
         return answer.getString("data");
     }
 
-    /** Lays a view out as a phone screen would, so that its lists make their rows. */
-    private static View laidOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST));
-        v.layout(0, 0, 1080, v.getMeasuredHeight());
-        return v;
-    }
-
-    /** A tap, after the moment that passes between two taps of a user (the click debounce lets the next one through). */
-    private static void click(View v) {
-        shadowOf(Looper.getMainLooper()).idle();
-        v.performClick();
-    }
-
-    /** Taps the shown text: the nearest view holding it that listens for clicks. */
-    private static void tap(View root, String text) {
-        View v = find(laidOut(root), text);
-        assertTrue("no " + text + " in " + texts(root), v != null);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        click(v);
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The job seeker's main screen, once the page of the given tab (0 recommended) has loaded its rows. */
     private PositionChildFragment page(HunterMainActivity main, int tab, int rows) {
         PositionFragment positions = (PositionFragment) main.getSupportFragmentManager().getFragments().get(0);
@@ -177,7 +143,7 @@ public class PositionsTest extends AppTest {
         call(NetUrlUtils.CHANGE_STATUS, company, "id", release("Java开发(已下线)", "1111"), "option", "disable");
         hunter("1111");
         HunterMainActivity main = start(HunterMainActivity.class, null);
-        String shown = texts(laidOut(page(main, 0, 1).getView().findViewById(R.id.rvList)));
+        String shown = texts(page(main, 0, 1).getView().findViewById(R.id.rvList));
         assertTrue(shown, shown.contains("Java开发") && shown.contains("北京 | 朝阳区") && shown.contains("互联网/IT"));
         assertTrue(shown, !shown.contains("柜员") && !shown.contains("已下线"));
     }
@@ -191,27 +157,27 @@ public class PositionsTest extends AppTest {
         PositionChildFragment recommend = page(main, 0, 1);
         // The filter opens once the choices it offers have come from the server.
         waitFor(() -> {
-            if (popup() == null || !popup().isShowing()) click(main.findViewById(R.id.lyFilter));
-            return popup() != null && find(laidOut(popup().getContentView()), "兼职") != null;
+            if (popup() == null || !popup().isShowing()) tap(main.findViewById(R.id.lyFilter));
+            return popup() != null && findText(popup().getContentView(), "兼职") != null;
         });
         View filter = popup().getContentView();
-        tap(filter, "兼职");
-        waitFor(() -> find(laidOut(filter), "日结") != null);
-        tap(filter, "日结");
-        click(filter.findViewById(R.id.tvSure));
+        tapText(filter, "兼职");
+        waitFor(() -> findText(filter, "日结") != null);
+        tapText(filter, "日结");
+        tap(filter.findViewById(R.id.tvSure));
         RecyclerView half = recommend.getView().findViewById(R.id.rvHalfList);
         waitFor(() -> half.getAdapter().getItemCount() == 1);
-        assertTrue(texts(laidOut(half)).contains("发传单员"));
+        assertTrue(texts(half).contains("发传单员"));
         assertEquals(View.GONE, recommend.getView().findViewById(R.id.rvList).getVisibility());
     }
 
     /** Chooses a city in the city chooser that the address opens, as a user would, and hands the choice back. */
     private void chooseCity(HunterMainActivity main, String city) {
-        click(main.findViewById(R.id.lyAddress));
+        tap(main.findViewById(R.id.lyAddress));
         CityChooseActivity chooser = follow(main, CityChooseActivity.class);
         RecyclerView cities = chooser.findViewById(R.id.rv_right);
         waitFor(() -> cities.getAdapter().getItemCount() > 4);
-        tap(cities, city);
+        tapText(cities, city);
         assertTrue(chooser.isFinishing());
         shadowOf(main).receiveResult(new Intent(main, CityChooseActivity.class), shadowOf(chooser).getResultCode(),
                 shadowOf(chooser).getResultIntent());
@@ -230,7 +196,7 @@ public class PositionsTest extends AppTest {
         assertEquals("杭州", ((TextView) main.findViewById(R.id.tvAddress)).getText().toString());
         RecyclerView list = recommend.getView().findViewById(R.id.rvList);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertTrue(texts(laidOut(list)).contains("Java开发(杭州)"));
+        assertTrue(texts(list).contains("Java开发(杭州)"));
     }
 
     @Test
@@ -239,20 +205,20 @@ public class PositionsTest extends AppTest {
         release("国贸店长", "1111", "village", "2");
         hunter("1111");
         HunterMainActivity main = start(HunterMainActivity.class, null);
-        click(main.findViewById(R.id.lyZone));
+        tap(main.findViewById(R.id.lyZone));
         assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
         PositionChildFragment recommend = page(main, 0, 2);
         chooseCity(main, "北京");
-        click(main.findViewById(R.id.lyZone));
-        waitFor(() -> popup() != null && popup().isShowing() && find(laidOut(popup().getContentView()), "朝阳区") != null);
+        tap(main.findViewById(R.id.lyZone));
+        waitFor(() -> popup() != null && popup().isShowing() && findText(popup().getContentView(), "朝阳区") != null);
         View zone = popup().getContentView();
-        tap(zone, "朝阳区");
-        waitFor(() -> find(laidOut(zone), "三里屯") != null);
-        tap(zone, "三里屯");
-        click(zone.findViewById(R.id.tvSure));
+        tapText(zone, "朝阳区");
+        waitFor(() -> findText(zone, "三里屯") != null);
+        tapText(zone, "三里屯");
+        tap(zone.findViewById(R.id.tvSure));
         RecyclerView list = recommend.getView().findViewById(R.id.rvList);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertTrue(texts(laidOut(list)).contains("三里屯店长"));
+        assertTrue(texts(list).contains("三里屯店长"));
     }
 
     @Test
@@ -262,14 +228,14 @@ public class PositionsTest extends AppTest {
         hunter("1111", "1211");
         HunterMainActivity main = start(HunterMainActivity.class, null);
         PositionChildFragment recommend = page(main, 0, 1);
-        click(main.findViewById(R.id.tvPosition));
+        tap(main.findViewById(R.id.tvPosition));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
         android.app.Dialog intentions = ShadowDialog.getLatestDialog();
-        tap(intentions.findViewById(R.id.rvList), "柜员");
-        click(intentions.findViewById(R.id.tv_confirm));
+        tapText(intentions.findViewById(R.id.rvList), "柜员");
+        tap(intentions.findViewById(R.id.tv_confirm));
         assertEquals("柜员", ((TextView) main.findViewById(R.id.tvPosition)).getText().toString());
         RecyclerView list = recommend.getView().findViewById(R.id.rvList);
-        waitFor(() -> texts(laidOut(list)).contains("柜员"));
+        waitFor(() -> texts(list).contains("柜员"));
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
@@ -281,19 +247,19 @@ public class PositionsTest extends AppTest {
         signIn("13800000001", 1);
         Intent entry = new Intent().putExtra("city_id", "2").putExtra("city", "北京");
         SearchActivity search = start(SearchActivity.class, entry);
-        waitFor(() -> find(search.findViewById(R.id.tag_pos), "销售") != null);
+        waitFor(() -> findText(search.findViewById(R.id.tag_pos), "销售") != null);
         ((EditText) search.findViewById(R.id.edt_search)).setText("开发");
-        click(search.findViewById(R.id.tvSearch));
+        tap(search.findViewById(R.id.tvSearch));
         SearchResultActivity results = follow(search, SearchResultActivity.class);
         RecyclerView positions = results.findViewById(R.id.rv_recruit);
         waitFor(() -> positions.getAdapter() != null && positions.getAdapter().getItemCount() == 1);
-        assertTrue(texts(laidOut(positions)).contains("Java开发"));
-        click(results.findViewById(R.id.lyCompany));
+        assertTrue(texts(positions).contains("Java开发"));
+        tap(results.findViewById(R.id.lyCompany));
         RecyclerView companies = results.findViewById(R.id.rv);
         waitFor(() -> companies.getAdapter() != null && companies.getAdapter().getItemCount() == 1);
-        assertTrue(texts(laidOut(companies)).contains("开发者科技"));
+        assertTrue(texts(companies).contains("开发者科技"));
         SearchActivity again = start(SearchActivity.class, entry);
-        assertTrue(find(laidOut(again.findViewById(R.id.tgl)), "开发") != null);
+        assertTrue(findText(again.findViewById(R.id.tgl), "开发") != null);
     }
 
     private JobDetailActivity detail(String id) {
@@ -307,7 +273,7 @@ public class PositionsTest extends AppTest {
         String id = release("Java开发", "1111");
         signIn("13800000001", 1);
         JobDetailActivity detail = detail(id);
-        click(detail.findViewById(R.id.rlShare));
+        tap(detail.findViewById(R.id.rlShare));
         boolean refused = false;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10")) {
             refused |= item.msg.startsWith("sendReq failed");
@@ -320,18 +286,18 @@ public class PositionsTest extends AppTest {
         String id = release("Java开发", "1111");
         signIn("13800000001", 1);
         JobDetailActivity detail = detail(id);
-        click(detail.findViewById(R.id.iv_share));
+        tap(detail.findViewById(R.id.iv_share));
         ReportActivity report = follow(detail, ReportActivity.class);
         RecyclerView reasons = report.findViewById(R.id.rvReason);
         waitFor(() -> reasons.getAdapter().getItemCount() == 4);
-        click(report.findViewById(R.id.btn_submit));
+        tap(report.findViewById(R.id.btn_submit));
         assertEquals("请选择举报类型", ShadowToast.getTextOfLatestToast());
-        tap(reasons, "虚假职位");
-        click(report.findViewById(R.id.btn_submit));
+        tapText(reasons, "虚假职位");
+        tap(report.findViewById(R.id.btn_submit));
         assertEquals("请输入举报内容", ShadowToast.getTextOfLatestToast());
         ((EditText) report.findViewById(R.id.edt_duty)).setText("要交押金");
-        click(report.findViewById(R.id.btn_submit));
-        waitFor(() -> popup() != null && find(popup().getContentView(), "提交成功，管理员会及时处理") != null);
+        tap(report.findViewById(R.id.btn_submit));
+        waitFor(() -> popup() != null && findText(popup().getContentView(), "提交成功，管理员会及时处理") != null);
     }
 
     @Test
@@ -342,7 +308,7 @@ public class PositionsTest extends AppTest {
         waitFor(() -> text(half, R.id.tv_pos_name).equals("发传单员"));
         assertEquals("日结", text(half, R.id.tv_settle));
         assertTrue(text(half, R.id.tv_connect).contains("****"));
-        click(half.findViewById(R.id.btn_sign));
+        tap(half.findViewById(R.id.btn_sign));
         waitFor(() -> "已报名".equals(text(half, R.id.btn_sign)));
         assertEquals("13900000001", text(half, R.id.tv_connect));
         assertEquals(id, call(NetUrlUtils.HALF_JOB_SIGN_LIST, me).getJSONArray("data").getJSONObject(0).getString("id"));
@@ -354,7 +320,7 @@ public class PositionsTest extends AppTest {
         JSONObject me = hunter("1111");
         HalfDayDetailActivity half = start(HalfDayDetailActivity.class, new Intent().putExtra("id", id));
         waitFor(() -> text(half, R.id.tv_sex).equals("女"));
-        click(half.findViewById(R.id.btn_sign));
+        tap(half.findViewById(R.id.btn_sign));
         waitFor(() -> "性别不符合职位要求".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, call(NetUrlUtils.HALF_JOB_SIGN_LIST, me).getJSONArray("data").size());
     }
@@ -367,25 +333,25 @@ public class PositionsTest extends AppTest {
         CompanyDetailActivity page = start(CompanyDetailActivity.class, new Intent().putExtra("id", company.getString("id")));
         waitFor(() -> text(page, R.id.tv_name).equals("开发者科技"));
         assertEquals("在招职位(1)", text(page, R.id.btn_recruiting));
-        click(page.findViewById(R.id.iv_share));
+        tap(page.findViewById(R.id.iv_share));
         waitFor(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, call(NetUrlUtils.COLLECT_COM, me).getJSONArray("data").size());
-        click(page.findViewById(R.id.iv_report));
+        tap(page.findViewById(R.id.iv_report));
         ShieldActivity shield = follow(page, ShieldActivity.class);
-        click(shield.findViewById(R.id.tvShield));
+        tap(shield.findViewById(R.id.tvShield));
         waitFor(() -> "已屏蔽".equals(ShadowToast.getTextOfLatestToast()));
-        click(page.findViewById(R.id.btn_recruiting));
+        tap(page.findViewById(R.id.btn_recruiting));
         HiringActivity hiring = follow(page, HiringActivity.class);
         RecyclerView list = hiring.findViewById(R.id.rv_hiring);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        assertTrue(texts(laidOut(list)).contains("Java开发"));
+        assertTrue(texts(list).contains("Java开发"));
     }
 
     /** Opens the screen that an entry of the "mine" tab leads to, as the signed-in job seeker taps it. */
     private <T extends android.app.Activity> T fromMine(int entry, Class<T> screen) {
         mainScreen = start(HunterMainActivity.class, null);
-        click(mainScreen.findViewById(R.id.tvTab3));
-        click(mainScreen.findViewById(entry));
+        tap(mainScreen.findViewById(R.id.tvTab3));
+        tap(mainScreen.findViewById(entry));
         waitFor(() -> shadowOf(mainScreen).peekNextStartedActivity() != null);
         return follow(mainScreen, screen);
     }
@@ -398,7 +364,7 @@ public class PositionsTest extends AppTest {
                 : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments().get(page).getView();
         RecyclerView rv = root.findViewById(list);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == count);
-        return texts(laidOut(rv));
+        return texts(rv);
     }
 
     @Test
@@ -410,7 +376,7 @@ public class PositionsTest extends AppTest {
         call(NetUrlUtils.HALF_JOB_SIGN, me, "job_id", half);
         MyPostActivity mine = fromMine(R.id.lyPost, MyPostActivity.class);
         assertTrue(rows(mine, 0, R.id.rv_recruit, 1).contains("Java开发"));
-        click(mine.findViewById(R.id.lyhalf));
+        tap(mine.findViewById(R.id.lyhalf));
         assertTrue(rows(mine, 1, R.id.rv_half, 1).contains("发传单员"));
     }
 
@@ -424,7 +390,7 @@ public class PositionsTest extends AppTest {
         MyPostCollectActivity mine = fromMine(R.id.ly_pos_collect, MyPostCollectActivity.class);
         waitFor(() -> text(mainScreen, R.id.tv_pos_collectCounts).equals("2"));
         assertTrue(rows(mine, 0, R.id.rv_recruit, 1).contains("Java开发"));
-        click(mine.findViewById(R.id.lyhalf));
+        tap(mine.findViewById(R.id.lyhalf));
         assertTrue(rows(mine, 1, R.id.rv_half, 1).contains("发传单员"));
     }
 
@@ -437,7 +403,7 @@ public class PositionsTest extends AppTest {
         call(NetUrlUtils.HALF_JOB_DETAIL, me, "id", half);
         SkimActivity mine = fromMine(R.id.ly_pos_skim, SkimActivity.class);
         assertTrue(rows(mine, 0, R.id.rv_all, 1).contains("Java开发"));
-        click(mine.findViewById(R.id.lyhalf));
+        tap(mine.findViewById(R.id.lyhalf));
         assertTrue(rows(mine, 1, R.id.rv_all, 1).contains("发传单员"));
     }
 
@@ -449,7 +415,7 @@ public class PositionsTest extends AppTest {
         call(NetUrlUtils.COLLECT_ACTION_COM, me, "uid", company.getString("id"));
         CollectComActivity mine = fromMine(R.id.ly_collect_com, CollectComActivity.class);
         assertTrue(rows(mine, -1, R.id.rv, 1).contains("开发者科技"));
-        tap(mine.findViewById(R.id.rv), "开发者科技");
+        tapText(mine.findViewById(R.id.rv), "开发者科技");
         CompanyDetailActivity page = follow(mine, CompanyDetailActivity.class);
         waitFor(() -> text(page, R.id.tv_name).equals("开发者科技"));
     }
@@ -459,8 +425,8 @@ public class PositionsTest extends AppTest {
         hunter("1111");
         JobEscapePitActivity articles = fromMine(R.id.ly_bikeng, JobEscapePitActivity.class);
         String title = "求职避坑：入职前要求交押金的都要警惕";
-        waitFor(() -> find(laidOut(articles.findViewById(R.id.rvList)), title) != null);
-        tap(articles.findViewById(R.id.rvList), title);
+        waitFor(() -> findText(articles.findViewById(R.id.rvList), title) != null);
+        tapText(articles.findViewById(R.id.rvList), title);
         NewsDetailActivity article = follow(articles, NewsDetailActivity.class);
         waitFor(() -> text(article, R.id.tv_title).equals(title));
     }
@@ -471,20 +437,20 @@ public class PositionsTest extends AppTest {
         release("柜员", "1211");
         hunter("1111");
         SubscribeConditionActivity conditions = fromMine(R.id.ly_dingyue, SubscribeConditionActivity.class);
-        click(conditions.findViewById(R.id.tvSave));
+        tap(conditions.findViewById(R.id.tvSave));
         assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
-        click(conditions.findViewById(R.id.lyCity));
+        tap(conditions.findViewById(R.id.lyCity));
         SubChoseCityActivity cities = follow(conditions, SubChoseCityActivity.class);
         waitFor(() -> cities.<RecyclerView>findViewById(R.id.rv_right).getAdapter().getItemCount() > 4);
-        tap(cities.findViewById(R.id.rv_right), "北京");
-        click(cities.findViewById(R.id.right_title));
-        click(conditions.findViewById(R.id.lyPos));
+        tapText(cities.findViewById(R.id.rv_right), "北京");
+        tap(cities.findViewById(R.id.right_title));
+        tap(conditions.findViewById(R.id.lyPos));
         SubPosActivity jobs = follow(conditions, SubPosActivity.class);
-        waitFor(() -> find(laidOut(jobs.findViewById(R.id.rv_right)), "Java开发") != null);
-        tap(jobs.findViewById(R.id.rv_right), "Java开发");
-        click(jobs.findViewById(R.id.right_title));
+        waitFor(() -> findText(jobs.findViewById(R.id.rv_right), "Java开发") != null);
+        tapText(jobs.findViewById(R.id.rv_right), "Java开发");
+        tap(jobs.findViewById(R.id.right_title));
         assertEquals("Java开发", text(conditions, R.id.tvPos));
-        click(conditions.findViewById(R.id.tvSave));
+        tap(conditions.findViewById(R.id.tvSave));
         waitFor(conditions::isFinishing);
         HasSubscribeActivity matching = fromMine(R.id.ly_dingyue, HasSubscribeActivity.class);
         String shown = rows(matching, -1, R.id.rvList, 1);
@@ -519,10 +485,10 @@ public class PositionsTest extends AppTest {
         JSONObject me = signIn("13800000001", 1);
         JobDetailActivity detail = start(JobDetailActivity.class, new Intent().putExtra("id", id));
         waitFor(() -> text(detail, R.id.tv_pos_name).equals("Java开发"));
-        click(detail.findViewById(R.id.iv_report));
+        tap(detail.findViewById(R.id.iv_report));
         waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(id, call(NetUrlUtils.ALL_JOB_COLLECT_LIST, me).getJSONArray("data").getJSONObject(0).getString("id"));
-        click(detail.findViewById(R.id.iv_report));
+        tap(detail.findViewById(R.id.iv_report));
         waitFor(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, call(NetUrlUtils.ALL_JOB_COLLECT_LIST, me).getJSONArray("data").size());
     }

@@ -178,12 +178,12 @@ public class ProfileTest extends AppTest {
         click(row(rows, 1), R.id.iv_check);
         waitFor(() -> resumes(token).getJSONObject(1).getIntValue("def") == 1);
         click(row(rows, 0), R.id.iv_del);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_confirm).performClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_confirm));
         waitFor(() -> resumes(token).size() == 1 && rows.getAdapter().getItemCount() == 1);
         click(row(rows, 0), R.id.iv_del);
         assertEquals("只有一个简历，不可删除", ShadowToast.getTextOfLatestToast());
 
-        row(rows, 0).performClick();
+        tap(row(rows, 0));
         EditAndAddResumeInfoActivity edit = follow(list, EditAndAddResumeInfoActivity.class);
         waitFor(() -> "王五二".equals(text(edit, R.id.edt_name)));
         assertEquals("1-3年", text(edit, R.id.tv_experience));
@@ -246,7 +246,7 @@ public class ProfileTest extends AppTest {
     public void realNameVerificationIsSubmittedForReview() throws IOException {
         String token = hunter("13800000005", "孙七");
         HunterMainActivity main = start(HunterMainActivity.class, null);
-        main.findViewById(R.id.tvTab3).performClick();
+        tap(main.findViewById(R.id.tvTab3));
         settle();
         // The tab opens the verification once it has loaded the profile.
         waitFor(() -> {
@@ -280,9 +280,9 @@ public class ProfileTest extends AppTest {
         String imId = "user-" + session.getString("id");
         HunterMainActivity main = start(HunterMainActivity.class, null);
         waitFor(() -> imId.equals(V2TIMManager.getInstance().getLoginUser()));
-        main.findViewById(R.id.tvTab3).performClick();
+        tap(main.findViewById(R.id.tvTab3));
         settle();
-        main.findViewById(R.id.iv_header).performClick();
+        tap(main.findViewById(R.id.iv_header));
         String path = pickPhoto(main, 1);
         waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         String avatar = login("13800000006").getString("avatars");
@@ -322,7 +322,7 @@ public class ProfileTest extends AppTest {
         SayHelloActivity hello = start(SayHelloActivity.class, null);
         clickText(hello, "您好，请问这个职位还在招吗？");
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.yes).performClick();
+        tap(confirm.findViewById(R.id.yes));
         JSONObject p = new JSONObject();
         p.put("user_type", "1");
         waitFor(() -> server.call(NetUrlUtils.HASSET_HIWORD, token, p).getIntValue("code") == 1);
@@ -493,7 +493,7 @@ public class ProfileTest extends AppTest {
     }
 
     private static void click(View v) {
-        v.performClick();
+        tap(v);
         settle();
     }
 
@@ -506,7 +506,7 @@ public class ProfileTest extends AppTest {
     }
 
     private static void confirmPop() {
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm));
         settle();
     }
 
@@ -516,11 +516,6 @@ public class ProfileTest extends AppTest {
         ((WheelView) pop.findViewById(R.id.wheel_age01)).setCurrentItem(min);
         ((WheelView) pop.findViewById(R.id.wheel_age02)).setCurrentItem(max);
         confirmPop();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Waits for a text to show on the screen and taps it, or the row it stands in. */

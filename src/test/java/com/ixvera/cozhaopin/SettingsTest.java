@@ -1,6 +1,5 @@
 package com.ixvera.cozhaopin;
 
-import static com.ixvera.cozhaopin.AccountsTest.click;
 import static com.ixvera.cozhaopin.AccountsTest.confirmDialog;
 import static com.ixvera.cozhaopin.AccountsTest.confirmPopup;
 import static com.ixvera.cozhaopin.AccountsTest.type;
@@ -63,11 +62,11 @@ public class SettingsTest extends AppTest {
         signIn("13800000001", 1);
         AccountManger.getInstance().setRefuse("1"); // location turned down before: no prompt
         HunterMainActivity main = start(HunterMainActivity.class, null);
-        click(main, R.id.tvTab3);
-        click(main, R.id.ly_setting);
+        tap(main, R.id.tvTab3);
+        tap(main, R.id.ly_setting);
         SettingActivity settings = follow(main, SettingActivity.class);
         assertEquals("V1.0", text(settings, R.id.tv_version));
-        click(settings, R.id.lyNewVersion);
+        tap(settings, R.id.lyNewVersion);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog offer = ShadowDialog.getLatestDialog();
         assertEquals("修复已知问题，提升稳定性", ((TextView) offer.findViewById(android.R.id.message)).getText().toString());
@@ -80,7 +79,7 @@ public class SettingsTest extends AppTest {
         Files.write(cached.toPath(), new byte[2048]);
         SettingActivity settings = start(SettingActivity.class, null);
         assertEquals("2.00K", text(settings, R.id.tv_cache_size));
-        click(settings, R.id.rl_delete_cache);
+        tap(settings, R.id.rl_delete_cache);
         confirmDialog();
         assertEquals("清除成功", ShadowToast.getTextOfLatestToast());
         assertEquals("0M", text(settings, R.id.tv_cache_size));
@@ -93,7 +92,7 @@ public class SettingsTest extends AppTest {
         PermissionActivity page = start(PermissionActivity.class, null);
         assertEquals("已开启", text(page, R.id.tvLocation));
         assertEquals("未开启", text(page, R.id.tvCamer));
-        click(page, R.id.lyCamer);
+        tap(page, R.id.lyCamer);
         confirmDialog();
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, next.getAction());
@@ -104,7 +103,7 @@ public class SettingsTest extends AppTest {
         MyApplication.getInstance().initSDK();
         RecommendSettingActivity first = start(RecommendSettingActivity.class, null);
         assertEquals("关闭后无法收到个性化内容推荐", text(first, R.id.tv_close));
-        click(first, R.id.imgButton);
+        tap(first, R.id.imgButton);
         assertEquals("已开启", text(first, R.id.tv_close));
         RecommendSettingActivity again = start(RecommendSettingActivity.class, null);
         assertEquals("已开启", text(again, R.id.tv_close));
@@ -114,14 +113,14 @@ public class SettingsTest extends AppTest {
     public void helpListsTheQuestionsAndOpensAnAnswer() {
         signIn("13800000001", 2);
         CompanyMainActivity main = start(CompanyMainActivity.class, null);
-        click(main, R.id.tvTab3);
-        click(main, R.id.ly_help);
+        tap(main, R.id.tvTab3);
+        tap(main, R.id.ly_help);
         HelpAndFeadBackActivity help = follow(main, HelpAndFeadBackActivity.class);
         RecyclerView groups = help.findViewById(R.id.rvList);
         waitFor(() -> groups.getChildCount() == 2);
         RecyclerView questions = groups.getChildAt(0).findViewById(R.id.rv_help_feedback_list);
         assertEquals("账号问题", ((TextView) groups.getChildAt(0).findViewById(R.id.tv_help_title)).getText().toString());
-        questions.getChildAt(0).performClick();
+        tap(questions.getChildAt(0));
         HelpAndFeadBackDetActivity answer = follow(help, HelpAndFeadBackDetActivity.class);
         assertEquals("如何修改登录密码？", text(answer, R.id.center_title));
         waitFor(() -> text(answer, R.id.tvContent).contains("账号与安全"));
@@ -133,21 +132,21 @@ public class SettingsTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA);
         HelpAndFeadBackActivity help = start(HelpAndFeadBackActivity.class, null);
-        click(help, R.id.tvFeedBack);
+        tap(help, R.id.tvFeedBack);
         ReportActivity form = follow(help, ReportActivity.class);
         assertEquals("意见反馈", text(form, R.id.center_title));
-        click(form, R.id.btn_submit);
+        tap(form, R.id.btn_submit);
         assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
         RecyclerView types = form.findViewById(R.id.rvReason);
         waitFor(() -> types.getChildCount() > 0);
-        types.getChildAt(0).performClick();
+        tap(types.getChildAt(0));
         type(form, R.id.edt_feedback, "打开职位详情时闪退");
 
         RecyclerView pictures = form.findViewById(R.id.rv_images);
         // The picker refuses a second opening within 600 ms of the clock, which starts near 0 here.
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        pictures.getChildAt(0).performClick();
+        tap(pictures.getChildAt(0));
         ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
         while (picker.requestCode != PictureConfig.CHOOSE_REQUEST) picker = shadowOf(form).getNextStartedActivityForResult();
         File file = File.createTempFile("screen", ".jpg");
@@ -159,11 +158,11 @@ public class SettingsTest extends AppTest {
         shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
         waitFor(() -> pictures.getAdapter().getItemCount() == 2);
-        click(form, R.id.btn_submit);
+        tap(form, R.id.btn_submit);
         confirmPopup(form);
         assertTrue(form.isFinishing());
 
-        click(form, R.id.right_title);
+        tap(form, R.id.right_title);
         FeedbackRecordActicity records = follow(form, FeedbackRecordActicity.class);
         RecyclerView list = records.findViewById(R.id.rv_content);
         waitFor(() -> list.getChildCount() == 1);
@@ -176,13 +175,13 @@ public class SettingsTest extends AppTest {
         signIn("13800000001", 1);
         AccountManger.getInstance().setRefuse("1"); // location turned down before: no prompt
         HunterMainActivity main = start(HunterMainActivity.class, null);
-        click(main, R.id.tvTab3);
-        click(main, R.id.ly_notice_message);
+        tap(main, R.id.tvTab3);
+        tap(main, R.id.ly_notice_message);
         MessageNoticeActivity notice = follow(main, MessageNoticeActivity.class);
         ImageView toggle = notice.findViewById(R.id.imgButton);
-        click(notice, R.id.imgButton);
+        tap(notice, R.id.imgButton);
         assertEquals(R.mipmap.img_blue_close, background(toggle));
-        click(notice, R.id.imgButton);
+        tap(notice, R.id.imgButton);
         assertEquals(R.mipmap.img_open_status, background(toggle));
     }
 }

@@ -45,7 +45,7 @@ public class StartApp extends AppTest {
         show("splash", splash.getWindow().getDecorView());
         PopupWindow agreement = shadowOf(splash.getApplication()).getLatestPopupWindow();
         show("agreement", agreement.getContentView());
-        agreement.getContentView().findViewById(R.id.tv_submit).performClick();
+        tap(agreement.getContentView().findViewById(R.id.tv_submit));
         Activity login = follow(splash, LoginActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         show("login", login.getWindow().getDecorView());

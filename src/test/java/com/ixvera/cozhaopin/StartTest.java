@@ -38,7 +38,7 @@ public class StartTest extends AppTest {
         SplashActivity splash = launch();
         PopupWindow popup = shadowOf(splash.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
-        popup.getContentView().findViewById(R.id.tv_submit).performClick();
+        tap(popup.getContentView().findViewById(R.id.tv_submit));
         assertEquals("1", AccountManger.getInstance().getFirstIn());
         follow(splash, LoginActivity.class);
         assertTrue(splash.isFinishing());
@@ -48,7 +48,7 @@ public class StartTest extends AppTest {
     public void decliningTheAgreementClosesTheApp() {
         SplashActivity splash = launch();
         PopupWindow popup = shadowOf(splash.getApplication()).getLatestPopupWindow();
-        popup.getContentView().findViewById(R.id.tv_cancel).performClick();
+        tap(popup.getContentView().findViewById(R.id.tv_cancel));
         assertTrue(splash.isFinishing());
         assertEquals("", AccountManger.getInstance().getFirstIn());
         assertNull(shadowOf(splash).getNextStartedActivity());

@@ -126,12 +126,6 @@ public class TalentTest extends AppTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static <T extends Fragment> T child(Fragment parent, Class<T> cls, int index) {
         int i = 0;
         for (Fragment f : parent.getChildFragmentManager().getFragments()) {

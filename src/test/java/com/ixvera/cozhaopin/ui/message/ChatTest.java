@@ -237,17 +237,17 @@ public class ChatTest extends AppTest {
         waitFor(() -> messages.getAdapter().getItemCount() == 4);
         assertTrue(texts(messages).contains("面试岗位：Android开发"));
 
-        tap(at(messages, 2).findViewById(R.id.tvYes));
+        tap(row(messages, 2).findViewById(R.id.tvYes));
         tap(popup(R.id.btn_confirm).findViewById(R.id.btn_confirm));
         waitFor(() -> texts(messages).contains("我的手机号是:13900000071") && texts(messages).contains("我的手机号是:13900000072"));
-        tap(at(messages, 3).findViewById(R.id.tvNo));
-        waitFor(() -> texts(at(messages, 3)).contains("已拒绝交换微信"));
+        tap(row(messages, 3).findViewById(R.id.tvNo));
+        waitFor(() -> texts(row(messages, 3)).contains("已拒绝交换微信"));
 
-        tap(at(messages, 0).findViewById(R.id.content));
+        tap(row(messages, 0).findViewById(R.id.content));
         Intent jobCard = shadowOf(chat.getApplication()).getNextStartedActivity();
         assertEquals(JobDetailActivity.class.getName(), jobCard.getComponent().getClassName());
         assertEquals(job, jobCard.getStringExtra("id"));
-        tap(at(messages, 1).findViewById(R.id.content));
+        tap(row(messages, 1).findViewById(R.id.content));
         assertEquals("77", shadowOf(chat.getApplication()).getNextStartedActivity().getStringExtra("id"));
     }
 
@@ -333,28 +333,16 @@ public class ChatTest extends AppTest {
         return follow(from, expected);
     }
 
-    /**
-     * The first row of a list that shows the text once the server has answered, made by the list's
-     * adapter as the list makes it on screen (a popup's list is not laid out here).
-     */
+    /** The first row of a list that shows the text once the server has answered. */
     private static View row(RecyclerView list, String text) {
         View[] row = new View[1];
         waitFor(() -> {
             for (int i = 0; i < list.getAdapter().getItemCount() && row[0] == null; i++) {
-                RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
-                list.getAdapter().bindViewHolder(holder, i);
-                if (texts(holder.itemView).contains(text)) row[0] = holder.itemView;
+                if (texts(row(list, i)).contains(text)) row[0] = row(list, i);
             }
             return row[0] != null;
         });
         return row[0];
-    }
-
-    /** The row of a list at the position, scrolled into view. */
-    private static View at(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.getLayoutManager().findViewByPosition(position);
     }
 
     /** The content of the showing popup that holds a view with the id. */
@@ -391,10 +379,4 @@ public class ChatTest extends AppTest {
         return out.toString();
     }
 
-    /** Taps a view as a user would, after the previous tap's click debounce has passed. */
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

@@ -89,11 +89,6 @@ public class TalkTest extends AppTest {
         return list(NetUrlUtils.TALK_LIST, null, "page", 1).getJSONObject(index);
     }
 
-    private static View row(RecyclerView list, int position) {
-        waitFor(() -> list.getAdapter().getItemCount() > position && list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String text(RecyclerView list, int position, int id) {
         return ((TextView) row(list, position).findViewById(id)).getText().toString();
     }
@@ -105,14 +100,14 @@ public class TalkTest extends AppTest {
     /** The talk tab of a signed-in job seeker, once its categories have come. */
     private HunterMainActivity talkTab() {
         HunterMainActivity main = start(HunterMainActivity.class, null);
-        main.findViewById(R.id.tvTab1).performClick();
+        tap(main.findViewById(R.id.tvTab1));
         row(main.findViewById(R.id.recType), 0);
         return main;
     }
 
     /** The posts of the most discussed topic, opened from the talk tab's hot list. */
     private RecyclerView posts(HunterMainActivity main) {
-        row(main.findViewById(R.id.recTalkList), 0).performClick();
+        tap(row(main.findViewById(R.id.recTalkList), 0));
         TopicSquareActivity square = follow(main, TopicSquareActivity.class);
         Fragment first = square.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> first.getView() != null);
@@ -131,7 +126,7 @@ public class TalkTest extends AppTest {
         assertEquals("1人讨论", text(hot, 0, R.id.tv_discuss_num));
         Banner banner = main.findViewById(R.id.banner);
         waitFor(() -> banner.getRealCount() == 1);
-        row((RecyclerView) banner.getViewPager2().getChildAt(0), banner.getCurrentItem()).performClick();
+        tap(row((RecyclerView) banner.getViewPager2().getChildAt(0), banner.getCurrentItem()));
         assertEquals("1", follow(main, NewsDetailActivity.class).getIntent().getStringExtra("id"));
     }
 
@@ -143,7 +138,7 @@ public class TalkTest extends AppTest {
         p.put("cate_id", 1);
         server.call(NetUrlUtils.TALK_CREATE_NEW, token, p);
         HunterMainActivity main = talkTab();
-        row(main.findViewById(R.id.recType), 0).performClick();
+        tap(row(main.findViewById(R.id.recType), 0));
         TopicClassifyActivity category = follow(main, TopicClassifyActivity.class);
         RecyclerView topics = category.findViewById(R.id.recycle_calssify_layout);
         assertEquals("职场经验", text(category.findViewById(R.id.tvTitle)));
@@ -160,7 +155,7 @@ public class TalkTest extends AppTest {
         publish(other(), topicId, "第一天报到，记得带齐材料");
         RecyclerView posts = posts(talkTab());
         assertEquals("第一天报到，记得带齐材料", text(posts, 0, R.id.tv_release_content));
-        row(posts, 0).findViewById(R.id.ll_topic_like).performClick();
+        tap(row(posts, 0).findViewById(R.id.ll_topic_like));
         waitFor(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", text(posts, 0, R.id.tv_topic_like_num));
         assertEquals(1, list(NetUrlUtils.TALK_TOPIC_SQUARE_LIST, token, "topic_id", topicId).getJSONObject(0).getIntValue("is_star"));
@@ -171,23 +166,23 @@ public class TalkTest extends AppTest {
         signIn("13800000001", 1);
         String postId = publish(other(), topic(0).getString("id"), "第一天报到，记得带齐材料").getString("id");
         RecyclerView posts = posts(talkTab());
-        row(posts, 0).performClick();
+        tap(row(posts, 0));
         TopicSquareDetailActivity detail = follow((Activity) posts.getContext(), TopicSquareDetailActivity.class);
-        detail.findViewById(R.id.ll_topic_discussion).performClick();
+        tap(detail.findViewById(R.id.ll_topic_discussion));
         waitFor(() -> !detail.getSupportFragmentManager().getFragments().isEmpty());
         DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager().getFragments().get(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the keyboard comes up
         ((EditText) dialog.getDialog().findViewById(R.id.et_release_comment)).setText("带身份证和学历证书");
-        dialog.getDialog().findViewById(R.id.tv_send_click).performClick();
+        tap(dialog.getDialog().findViewById(R.id.tv_send_click));
         RecyclerView comments = detail.findViewById(R.id.recycle_topic_detail_comment);
         assertEquals("带身份证和学历证书", text(comments, 0, R.id.tv_comment_content));
         assertEquals("评论 （1）", text(detail.findViewById(R.id.tv_comment_layout)));
-        detail.findViewById(R.id.cl_bot_release_dialog).findViewById(R.id.ll_topic_like).performClick();
+        tap(detail.findViewById(R.id.cl_bot_release_dialog).findViewById(R.id.ll_topic_like));
         waitFor(() -> "赞 （1）".equals(text(detail.findViewById(R.id.tv_like_layout))));
         assertEquals("1", text(posts, 0, R.id.tv_topic_like_num));
 
         row(comments, 0).performLongClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.yes));
         waitFor(detail::isFinishing);
         assertEquals(0, list(NetUrlUtils.TALK_TOPIC_COMMENT_DETAIL, null, "document_id", postId).size());
     }
@@ -197,18 +192,18 @@ public class TalkTest extends AppTest {
         String token = signIn("13800000001", 1).getString("token");
         JSONObject post = publish(other(), topic(0).getString("id"), "第一天报到，记得带齐材料");
         RecyclerView posts = posts(talkTab());
-        row(posts, 0).performClick();
+        tap(row(posts, 0));
         TopicSquareDetailActivity detail = follow((Activity) posts.getContext(), TopicSquareDetailActivity.class);
-        detail.findViewById(R.id.but_block_report).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_report).performClick();
+        tap(detail.findViewById(R.id.but_block_report));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_report));
         ReportActivity report = follow(detail, ReportActivity.class);
         assertEquals(post.getString("user_id"), report.getIntent().getStringExtra("reportId"));
 
-        detail.findViewById(R.id.but_block_report).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_block).performClick();
+        tap(detail.findViewById(R.id.but_block_report));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_block));
         Dialog warning = ShadowDialog.getLatestDialog();
         assertTrue(text(warning.findViewById(R.id.tv_content)).startsWith("被拉黑的用户无法查看您发布的动态"));
-        warning.findViewById(R.id.yes).performClick();
+        tap(warning.findViewById(R.id.yes));
         waitFor(detail::isFinishing);
         assertEquals(post.getIntValue("user_id"), list(NetUrlUtils.GET_BLACK_LIST, token, "page", 1).getJSONObject(0).getIntValue("uid"));
     }
@@ -236,7 +231,7 @@ public class TalkTest extends AppTest {
         // PictureSelector ignores a tap within 600 ms of its last one (kept across tests) or of the start.
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        addButton.performClick();
+        tap(addButton);
         answer(screen, PictureSelector.putIntentResult(new ArrayList<>(Arrays.asList(picks))));
     }
 
@@ -244,19 +239,19 @@ public class TalkTest extends AppTest {
     public void aPostWithTextPicturesTopicAndPlaceIsPublished() throws IOException {
         JSONObject me = signIn("13800000001", 1);
         HunterMainActivity main = talkTab();
-        main.findViewById(R.id.ll_release_topic).performClick();
+        tap(main.findViewById(R.id.ll_release_topic));
         TopicListActivity chooser = follow(main, TopicListActivity.class);
-        row(chooser.findViewById(R.id.recycle_topic_right), 0).performClick();
-        chooser.findViewById(R.id.tv_sure_topic).performClick();
+        tap(row(chooser.findViewById(R.id.recycle_topic_right), 0));
+        tap(chooser.findViewById(R.id.tv_sure_topic));
         TalkReleaseActivity release = follow(chooser, TalkReleaseActivity.class);
         ((EditText) release.findViewById(R.id.et_talk_content)).setText("入职第一周，学到很多");
         RecyclerView media = release.findViewById(R.id.recycle_select_image);
         pick(release, row(media, 0), media("desk.jpg", "image/jpeg", 0), media("team.jpg", "image/jpeg", 0));
-        release.findViewById(R.id.ll_select_location).performClick();
+        tap(release.findViewById(R.id.ll_select_location));
         answer(release, new Intent().putExtra("lat", 31.23).putExtra("long", 121.47)
                 .putExtra("city", "上海市").putExtra("district", "黄浦区").putExtra("street", "南京东路"));
         assertEquals("上海市黄浦区南京东路", text(release.findViewById(R.id.tv_select_location)));
-        release.findViewById(R.id.tv_release).performClick();
+        tap(release.findViewById(R.id.tv_release));
         waitFor(release::isFinishing);
         follow(release, TalkReleaseSuccessActivity.class);
 
@@ -273,15 +268,15 @@ public class TalkTest extends AppTest {
         publish(me.getString("token"), topicId, "我的第一条动态");
         publish(other(), topicId, "别人的动态");
         HunterMainActivity main = start(HunterMainActivity.class, null);
-        main.findViewById(R.id.tvTab3).performClick();
+        tap(main.findViewById(R.id.tvTab3));
         shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.ly_my_release).performClick();
+        tap(main.findViewById(R.id.ly_my_release));
         MyReleaseActivity mine = follow(main, MyReleaseActivity.class);
         RecyclerView posts = mine.findViewById(R.id.recycle_square_topic);
         assertEquals("我的第一条动态", text(posts, 0, R.id.tv_release_content));
         assertEquals(1, posts.getAdapter().getItemCount());
-        row(posts, 0).findViewById(R.id.but_delete_release).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        tap(row(posts, 0).findViewById(R.id.but_delete_release));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.yes));
         waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, posts.getAdapter().getItemCount());
         assertEquals(0, list(NetUrlUtils.TALK_TOPIC_SQUARE_LIST, null, "uid", me.getString("id")).size());
@@ -291,7 +286,7 @@ public class TalkTest extends AppTest {
     public void newsAreSearchedFromTheArticlesAndRead() {
         signIn("13800000001", 1);
         JobEscapePitActivity articles = start(JobEscapePitActivity.class, null);
-        articles.findViewById(R.id.right_title).performClick();
+        tap(articles.findViewById(R.id.right_title));
         NewsSearchActivity search = follow(articles, NewsSearchActivity.class);
         EditText box = search.findViewById(R.id.edt_search);
         box.setText("试用期");
@@ -300,7 +295,7 @@ public class TalkTest extends AppTest {
         assertEquals("求职避坑：试用期也应签订劳动合同", text(results, 0, R.id.tvTitle));
         assertEquals(1, results.getAdapter().getItemCount());
         assertTrue(MyApplication.mPreferenceProvider.getSearchNews().contains("试用期"));
-        row(results, 0).performClick();
+        tap(row(results, 0));
         NewsDetailActivity article = follow(search, NewsDetailActivity.class);
         waitFor(() -> "2024-03-08".equals(text(article.findViewById(R.id.tv_date))));
         assertEquals("求职避坑：试用期也应签订劳动合同", text(article.findViewById(R.id.tv_title)));
@@ -313,11 +308,11 @@ public class TalkTest extends AppTest {
         p.put("uid", publish(other(), topic(0).getString("id"), "第一天报到").getString("user_id"));
         server.call(NetUrlUtils.TALK_ADD_BACK_LIST, token, p);
         SettingActivity settings = start(SettingActivity.class, null);
-        settings.findViewById(R.id.tv_black_list).performClick();
+        tap(settings.findViewById(R.id.tv_black_list));
         BlackListActivity blacklist = follow(settings, BlackListActivity.class);
         RecyclerView users = blacklist.findViewById(R.id.rvList);
         assertEquals("13900000009", text(users, 0, R.id.tvUserName));
-        row(users, 0).findViewById(R.id.tvRemove).performClick();
+        tap(row(users, 0).findViewById(R.id.tvRemove));
         waitFor(() -> users.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, blacklist.findViewById(R.id.tvNodata).getVisibility());
         assertEquals(0, list(NetUrlUtils.GET_BLACK_LIST, token, "page", 1).size());
@@ -336,7 +331,7 @@ public class TalkTest extends AppTest {
     public void aPostNeedsTextAndAVideoMustBeAnMp4OfThreeMinutesAtMost() throws IOException {
         String token = signIn("13800000001", 1).getString("token");
         TalkReleaseActivity release = releaseScreen("");
-        release.findViewById(R.id.tv_release).performClick();
+        tap(release.findViewById(R.id.tv_release));
         assertEquals("请输入要发布的内容", ShadowToast.getTextOfLatestToast());
         RecyclerView media = release.findViewById(R.id.recycle_select_image);
         pick(release, row(media, 0), media("clip.mov", "video/quicktime", 60_000));
@@ -344,7 +339,7 @@ public class TalkTest extends AppTest {
         assertEquals(1, media.getAdapter().getItemCount());
         pick(release, row(media, 0), media("long.mp4", "video/mp4", 4 * 60_000));
         ((EditText) release.findViewById(R.id.et_talk_content)).setText("面试现场");
-        release.findViewById(R.id.tv_release).performClick();
+        tap(release.findViewById(R.id.tv_release));
         assertEquals("请选择三分钟以内的视频", ShadowToast.getTextOfLatestToast());
         assertEquals(0, list(NetUrlUtils.TALK_TOPIC_SQUARE_LIST, token, "page", 1).size());
     }
@@ -357,7 +352,7 @@ public class TalkTest extends AppTest {
         for (String content : new String[]{"面试现场", "再发一次"}) {
             TalkReleaseActivity release = releaseScreen(content);
             pick(release, row(release.findViewById(R.id.recycle_select_image), 0), clip);
-            release.findViewById(R.id.tv_release).performClick();
+            tap(release.findViewById(R.id.tv_release));
             waitFor(release::isFinishing);
         }
         JSONArray posts = list(NetUrlUtils.TALK_TOPIC_SQUARE_LIST, me.getString("token"), "uid", me.getString("id"));
@@ -373,22 +368,22 @@ public class TalkTest extends AppTest {
         TopicListActivity chooser = start(TopicListActivity.class, new Intent().putExtra("ifReChose", "0"));
         RecyclerView topics = chooser.findViewById(R.id.recycle_topic_right);
         row(topics, 1);
-        chooser.findViewById(R.id.tv_sure_topic).performClick();
+        tap(chooser.findViewById(R.id.tv_sure_topic));
         assertEquals("请选择一个话题", ShadowToast.getTextOfLatestToast());
-        chooser.findViewById(R.id.cl_create_new_topic).performClick();
+        tap(chooser.findViewById(R.id.cl_create_new_topic));
         waitFor(() -> !chooser.getSupportFragmentManager().getFragments().isEmpty());
         DialogFragment dialog = (DialogFragment) chooser.getSupportFragmentManager().getFragments().get(0);
         ((EditText) dialog.getDialog().findViewById(R.id.et_place_topic)).setText("实习转正");
-        dialog.getDialog().findViewById(R.id.tv_sure_create).performClick();
+        tap(dialog.getDialog().findViewById(R.id.tv_sure_create));
         waitFor(() -> topics.getAdapter().getItemCount() == 3);
         assertEquals("#实习转正", text(chooser.findViewById(R.id.tgl_select_topic).findViewById(R.id.tv_tag_item)));
-        row(topics, 1).performClick();
-        row(topics, 2).performClick();
-        row(chooser.findViewById(R.id.recycle_topic_left), 1).performClick();
+        tap(row(topics, 1));
+        tap(row(topics, 2));
+        tap(row(chooser.findViewById(R.id.recycle_topic_left), 1));
         waitFor(() -> text(topics, 0, R.id.tv_topic_title).equals("#群面怎么表现"));
-        row(topics, 0).performClick();
+        tap(row(topics, 0));
         assertEquals("最多只能选择三个话题", ShadowToast.getTextOfLatestToast());
-        chooser.findViewById(R.id.tv_sure_topic).performClick();
+        tap(chooser.findViewById(R.id.tv_sure_topic));
         TalkReleaseActivity release = follow(chooser, TalkReleaseActivity.class);
         assertEquals(3, ((TagFlowLayout) release.findViewById(R.id.tfl_select_topic)).getChildCount());
     }
