@@ -77,6 +77,13 @@ public abstract class AppTest {
         return c.get();
     }
 
+    /** Takes a started activity off the screen, as another screen opened over it does. */
+    protected void pause(Activity activity) {
+        for (ActivityController<?> c : controllers) {
+            if (c.get() == activity) c.pause();
+        }
+    }
+
     /** Starts the activity that the last started one asked for. */
     @SuppressWarnings("unchecked")
     protected <T extends Activity> T follow(Activity from, Class<T> expected) {

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -303,10 +304,12 @@ public class ChatActivity extends BaseActivity {
 
     /**
      * Answers to the exchange cards: an accepted phone (2080) or WeChat (2050) exchange sends this
-     * side's own number back; a refusal (2060, 2070) only changes the card.
+     * side's own number back; a refusal (2060, 2070) only changes the card. Only the chat on screen
+     * (the resumed one) answers: the cards were tapped there.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onExchange(GeneralMessageEvent event) {
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) return;
         switch (event.getCode()) {
             case 2050:
                 sendCard(card(72).put("wx", (String) event.getContent()));

@@ -29,7 +29,11 @@ import com.ixvera.cozhaopin.ui.mine.activity.CompChannelingActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.CompVipCenterActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.ResumeDetailActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -232,6 +236,8 @@ public class ChatTest extends AppTest {
         sendAs(companyIm, myIm, "{\"im_type\":\"4\",\"title\":\"现场面试\",\"job_name\":\"Android开发\",\"time\":\"2030-01-02 10:00\",\"id\":\"77\"}", true);
         sendAs(companyIm, myIm, "{\"im_type\":\"5\",\"phone\":\"13900000071\"}", true);
         sendAs(companyIm, myIm, "{\"im_type\":\"7\",\"wx\":\"yunfan_hr\"}", true);
+        // the same chat stays open beneath this one (a position card -> the job -> 立即沟通 opens another)
+        pause(start(ChatActivity.class, new Intent().putExtra("id", companyIm).putExtra("title", "云帆科技")));
         ChatActivity chat = start(ChatActivity.class, new Intent().putExtra("id", companyIm).putExtra("title", "云帆科技"));
         RecyclerView messages = chat.findViewById(R.id.rvMessage);
         waitFor(() -> messages.getAdapter().getItemCount() == 4);
@@ -240,6 +246,7 @@ public class ChatTest extends AppTest {
         tap(row(messages, 2).findViewById(R.id.tvYes));
         tap(popup(R.id.btn_confirm).findViewById(R.id.btn_confirm));
         waitFor(() -> texts(messages).contains("我的手机号是:13900000071") && texts(messages).contains("我的手机号是:13900000072"));
+        assertEquals("one answer, from the chat on screen", 1, sentCards(companyIm, "13900000072"));
         tap(row(messages, 3).findViewById(R.id.tvNo));
         waitFor(() -> texts(row(messages, 3)).contains("已拒绝交换微信"));
 
@@ -352,6 +359,26 @@ public class ChatTest extends AppTest {
             return pop != null && pop.isShowing() && pop.getContentView().findViewById(id) != null;
         });
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** How many cards sent to the peer hold the text. */
+    private static int sentCards(String peer, String text) {
+        int[] n = new int[1];
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList(peer, 100, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
+            @Override
+            public void onSuccess(List<V2TIMMessage> messages) {
+                for (V2TIMMessage m : messages) {
+                    if (m.isSelf() && m.getCustomElem() != null && new String(m.getCustomElem().getData()).contains(text)) n[0]++;
+                }
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                throw new AssertionError(desc);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        return n[0];
     }
 
     /** Sends a text (or a card's JSON) over the IM stand-in as another user, then signs this device back in as before. */
