@@ -126,6 +126,9 @@ public class ProfileTest extends AppTest {
         input(edu, R.id.ll_school_exp, SchoolExpActivity.class, "学生会主席");
         click(edu, R.id.tv_submit);
         giveBack(edit, edu);
+        View school = row(edit.findViewById(R.id.rv_edu), 0);
+        assertEquals("浙江大学", ((TextView) school.findViewById(R.id.tv_school_name)).getText().toString());
+        assertEquals("", ((TextView) school.findViewById(R.id.tv_pro)).getText().toString());
 
         click(edit, R.id.tvSaveBottom);
         waitFor(() -> shadowOf(edit).peekNextStartedActivity() != null);

@@ -1,6 +1,7 @@
 package com.ixvera.cozhaopin.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,7 +13,8 @@ import com.tencent.qcloud.tim.uikit.adapter.BaseRecyclerViewHolder;
 
 /**
  * Education entries of the resume being edited: school, dates as "2015.09-2019.06", and
- * education level and specialty joined by a dot.
+ * education level and specialty joined by a dot, leaving out a part that the entry doesn't hold
+ * (an entry added in the editor holds the level's id, not its name).
  */
 public class EduAdapter extends AFinalRecyclerViewAdapter<EduBean> {
     public EduAdapter(Context context) {
@@ -31,6 +33,10 @@ public class EduAdapter extends AFinalRecyclerViewAdapter<EduBean> {
         View view = holder.itemView;
         ((TextView) view.findViewById(R.id.tv_school_name)).setText(bean.getName());
         ((TextView) view.findViewById(R.id.tv_date)).setText(bean.getSdate().replace("-", ".") + "-" + bean.getEdate().replace("-", "."));
-        ((TextView) view.findViewById(R.id.tv_pro)).setText(bean.getEducation_value() + "." + bean.getSpecialty());
+        StringBuilder pro = new StringBuilder();
+        for (String part : new String[]{bean.getEducation_value(), bean.getSpecialty()}) {
+            if (!TextUtils.isEmpty(part)) pro.append(pro.length() > 0 ? "." : "").append(part);
+        }
+        ((TextView) view.findViewById(R.id.tv_pro)).setText(pro);
     }
 }
