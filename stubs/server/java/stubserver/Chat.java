@@ -4,8 +4,6 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -46,7 +44,7 @@ class Chat {
             // A new candidate takes a free chat, else one of the company's VIP plan (kept by the paid area).
             JSONObject vip = me.getJSONObject("vipinfo");
             if (granted.size() >= ((Number) s.ref("chat_free")).intValue()) {
-                if (vip == null || vip.getIntValue("status") != 1 || vip.getString("expire_time").compareTo(now()) < 0
+                if (vip == null || vip.getIntValue("status") != 1 || vip.getString("expire_time").compareTo(StubServer.now()) < 0
                         || vip.getIntValue("chat_hi_surplus") <= 0) {
                     throw new StubServer.Fail("免费次数已用尽");
                 }
@@ -62,7 +60,7 @@ class Chat {
             c.put("id", s.newId());
             c.put("from", me.getString("id"));
             c.put("from_im", imId(me));
-            c.put("create_time", now());
+            c.put("create_time", StubServer.now());
             s.table("chats").add(c);
             return "";
         });
@@ -175,9 +173,5 @@ class Chat {
     /** The user's id in IM: "user-" or "comp-" and the account id, as the app signs in. */
     private static String imId(JSONObject user) {
         return (user.getIntValue("utype") == 2 ? "comp-" : "user-") + user.getString("id");
-    }
-
-    private static String now() {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 }

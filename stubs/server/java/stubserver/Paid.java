@@ -40,7 +40,7 @@ class Paid {
             o.put("real_money", o.getString("payable_money"));
             o.put("pay_status", 0);
             o.put("invoice_status", -1);
-            o.put("create_time", now());
+            o.put("create_time", StubServer.now());
             o.put("created", System.currentTimeMillis());
             s.table("orders").add(0, o);
             JSONObject d = new JSONObject(true);
@@ -70,7 +70,7 @@ class Paid {
             biz.put("product_code", "QUICK_MSECURITY_PAY");
             // The order string the Alipay SDK takes, unsigned (no merchant key): Alipay refuses it.
             return "app_id=" + pay(s).getString("alipay_appid") + "&biz_content=" + enc(biz.toJSONString())
-                    + "&charset=utf-8&method=alipay.trade.app.pay&timestamp=" + enc(now()) + "&version=1.0";
+                    + "&charset=utf-8&method=alipay.trade.app.pay&timestamp=" + enc(StubServer.now()) + "&version=1.0";
         });
         s.on(NetUrlUtils.BUY_RECORD, r -> {
             String me = r.me().getString("id");
@@ -300,7 +300,7 @@ class Paid {
             w.put("id", s.newId());
             w.put("user_id", me.getIntValue("id"));
             w.put("order_no", "TX" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + w.getString("id"));
-            w.put("create_time", now());
+            w.put("create_time", StubServer.now());
             w.put("true_name", account.getString("true_name"));
             w.put("check_status", 0);
             w.put("cash_status", 0);
@@ -310,7 +310,7 @@ class Paid {
             w.put("handling_fee", fee.toPlainString());
             w.put("pay_fee", amount.subtract(fee).toPlainString());
             log(me, "withdrawals").add(0, w);
-            log(me, "money_log").add(0, new JSONObject(true).fluentPut("remark", "提现").fluentPut("create_time", now())
+            log(me, "money_log").add(0, new JSONObject(true).fluentPut("remark", "提现").fluentPut("create_time", StubServer.now())
                     .fluentPut("change_money", "-" + w.getString("cash_fee")));
             return new StubServer.Msg("提现申请已提交", "");
         });
@@ -434,7 +434,7 @@ class Paid {
             bill.put("order_sn", r.s("order_sn"));
             // Waits for the operator to issue it: status 1 with its file and issue time.
             bill.put("status", 0);
-            bill.put("add_time", now());
+            bill.put("add_time", StubServer.now());
             bill.put("end_time", "");
             bill.put("file_id", "");
             for (JSONObject o : orders) o.put("invoice_status", 0);
@@ -538,7 +538,7 @@ class Paid {
         o.put("pay_way", "score");
         o.put("product_name", name + " " + detail);
         o.put("real_money", points + "积分");
-        o.put("create_time", now());
+        o.put("create_time", StubServer.now());
         o.put("name", name);
         o.put("icon", "");
         o.put("price", String.valueOf(points));
@@ -551,7 +551,7 @@ class Paid {
     private static void score(JSONObject me, int change, String remark) {
         JSONObject l = new JSONObject(true);
         l.put("remark", remark);
-        l.put("create_time", now());
+        l.put("create_time", StubServer.now());
         l.put("change_score", String.valueOf(change));
         l.put("before_score", String.valueOf(me.getIntValue("score")));
         me.put("score", me.getIntValue("score") + change);
@@ -576,7 +576,7 @@ class Paid {
     private static JSONObject vip(JSONObject me, String key, int none) {
         JSONObject vip = me.getJSONObject(key);
         if (vip == null) return new JSONObject(true).fluentPut("status", none).fluentPut("expire_time", "");
-        if (vip.getIntValue("status") == 1 && vip.getString("expire_time").compareTo(now()) < 0) vip.put("status", 2);
+        if (vip.getIntValue("status") == 1 && vip.getString("expire_time").compareTo(StubServer.now()) < 0) vip.put("status", 2);
         return vip;
     }
 
@@ -669,9 +669,5 @@ class Paid {
 
     private static String enc(String text) {
         return URLEncoder.encode(text, StandardCharsets.UTF_8);
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

@@ -87,7 +87,7 @@ class Positions {
             for (JSONObject u : s.users.values()) {
                 if (u.getIntValue("utype") != 2) continue;
                 JSONObject c = company(s, r, u.getString("id"));
-                if (c.getString("comp_name").contains(r.s("keyword")) && fits(saved(s, c.getString("uid")), r, null)) rows.add(c);
+                if (c.getString("comp_name").contains(r.s("keyword")) && fits(saved(s, c.getString("uid")), r, null, null)) rows.add(c);
             }
             return StubServer.page(rows, r);
         });
@@ -110,6 +110,7 @@ class Positions {
             JSONObject rep = (JSONObject) r.p.clone();
             rep.put("id", s.newId());
             rep.put("uid", r.me().get("id"));
+            rep.put("create_time", StubServer.now());
             s.table("reports").add(rep);
             return new StubServer.Msg("举报成功", "");
         });
@@ -217,10 +218,16 @@ class Positions {
     /** Approved, online positions matching the request's filters, in the order asked for. */
     private static Object browse(StubServer s, StubServer.Req r, String table) {
         List<JSONObject> rows = new ArrayList<>();
+        // The fields that positions (or their companies) hold: a position that lacks a filtered one is left out.
+        Set<String> fields = new HashSet<>();
+        for (JSONObject p : s.table(table)) {
+            fields.addAll(p.keySet());
+            fields.addAll(saved(s, p.getString("uid")).keySet());
+        }
         for (JSONObject p : s.table(table)) {
             if (p.getIntValue("audit") != 1 || p.getIntValue("job_status") != 1) continue;
             JSONObject v = view(s, p, r);
-            if (fits(p, r, saved(s, p.getString("uid"))) && wage(p, r) && keyword(p, r.s("keyword"))) rows.add(0, v);
+            if (fits(p, r, saved(s, p.getString("uid")), fields) && wage(p, r) && keyword(p, r.s("keyword"))) rows.add(0, v);
         }
         if (r.s("order").equals("distance")) {
             rows.sort(Comparator.comparingDouble(v -> v.getDoubleValue("distance")));
@@ -232,14 +239,18 @@ class Positions {
         return StubServer.page(rows, r);
     }
 
-    /** Each parameter that names a field of the record (or of its company) keeps the rows that share a value. */
-    private static boolean fits(JSONObject p, StubServer.Req r, JSONObject company) {
+    /**
+     * Each parameter that names a field of the record (or of its company) keeps the rows that share a
+     * value; a record that lacks a field of the given ones (null: none) is left out.
+     */
+    private static boolean fits(JSONObject p, StubServer.Req r, JSONObject company, Set<String> fields) {
         for (String key : r.p.keySet()) {
             String want = r.s(key).trim();
             String field = key.equals("company_type") ? "comptype" : key;
             if (want.isEmpty() || NOT_FIELDS.contains(key)) continue;
             JSONObject from = p.containsKey(field) ? p : company != null && company.containsKey(field) ? company : null;
             // A saved name keeps its id beside it.
+            if (from == null && fields != null && fields.contains(field)) return false;
             if (from != null && from.containsKey(field + "_id")) field += "_id";
             if (from != null && !shares(from.getString(field), want)) return false;
         }
@@ -401,6 +412,17 @@ class Positions {
         v.put("is_apply", me != null && has(s, half ? "half_signups" : "applications", me, "job_id", p.getString("id")) ? "1" : "0");
         v.put(half ? "is_partfav" : "is_jobfav", me != null && has(s, half ? "half_favs" : "job_favs", me, "job_id", p.getString("id")) ? 1 : 0);
         v.put("apply_count", String.valueOf(count(s, "half_signups", "job_id", p.getString("id"))));
+        if (half) {
+            // the sign-ups by the company's answer: 1 taken on, 2 turned down
+            int taken = 0, refused = 0;
+            for (JSONObject a : s.table("half_signups")) {
+                if (!a.getString("job_id").equals(p.getString("id"))) continue;
+                if (a.getIntValue("status") == 1) taken++;
+                if (a.getIntValue("status") == 2) refused++;
+            }
+            v.put("apply_read_count", String.valueOf(taken));
+            v.put("apply_fail_count", String.valueOf(refused));
+        }
         if (me != null && me.getIntValue("utype") == 1) {
             List<JSONObject> skims = s.table(half ? "half_skims" : "skims");
             skims.removeIf(k -> k.getString("uid").equals(me.getString("id")) && k.getString("job_id").equals(p.getString("id")));
@@ -507,7 +529,7 @@ class Positions {
     /** The rows of a reference list whose fields match the request's parameters. */
     private static JSONArray pick(StubServer s, String key, StubServer.Req r) {
         JSONArray out = new JSONArray();
-        for (Object o : (JSONArray) s.ref(key)) if (fits((JSONObject) o, r, null)) out.add(o);
+        for (Object o : (JSONArray) s.ref(key)) if (fits((JSONObject) o, r, null, null)) out.add(o);
         return out;
     }
 }

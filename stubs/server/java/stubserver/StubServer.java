@@ -16,7 +16,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -319,6 +321,11 @@ public class StubServer {
     /** A copy of a JSON value from data.json, so that a caller may change it. */
     Object ref(String key) {
         return JSON.parse(JSON.toJSONString(data.get(key)));
+    }
+
+    /** The time now, as records keep it. */
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     static JSONArray page(List<JSONObject> rows, Req r) {

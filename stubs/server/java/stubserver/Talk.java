@@ -4,11 +4,9 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
@@ -66,7 +64,7 @@ class Talk {
             post.put("topic_ids", topicIds);
             post.put("lng", r.s("lng"));
             post.put("lat", r.s("lat"));
-            post.put("create_time", now());
+            post.put("create_time", StubServer.now());
             post.put("likes", new JSONArray());
             s.table("talk_posts").add(0, post);
             return new StubServer.Msg("发布成功", postView(s, post, me));
@@ -126,7 +124,7 @@ class Talk {
             c.put("user_id", me.getIntValue("id"));
             c.put("content", r.s("content").trim());
             c.put("picture", r.s("picture"));
-            c.put("create_time", now());
+            c.put("create_time", StubServer.now());
             s.table("talk_comments").add(0, c);
             return new StubServer.Msg("发布成功", "");
         });
@@ -354,9 +352,5 @@ class Talk {
             if (b.getIntValue("uid") == uid && b.getIntValue("to_uid") == other) return true;
         }
         return false;
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

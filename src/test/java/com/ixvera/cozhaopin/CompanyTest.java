@@ -390,6 +390,8 @@ public class CompanyTest extends AppTest {
         tap(remark.findViewById(R.id.tv_ok));
         toastShows("操作成功");
         waitFor(() -> "周六上午到岗".equals(rowText(applicants, R.id.tvReason)));
+        waitFor(() -> "已录用(1)".equals(text(job, R.id.tvPass)));
+        assertEquals("未录用(0)", text(job, R.id.tvNoPass));
 
         CompanyMainActivity main = mine();
         tap(main, R.id.lySinUp);

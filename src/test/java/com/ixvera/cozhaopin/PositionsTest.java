@@ -203,11 +203,12 @@ public class PositionsTest extends AppTest {
     public void aBusinessCircleNarrowsTheList() {
         release("三里屯店长", "1111", "village", "1");
         release("国贸店长", "1111", "village", "2");
+        release("店员", "1111");
         hunter("1111");
         HunterMainActivity main = start(HunterMainActivity.class, null);
         tap(main.findViewById(R.id.lyZone));
         assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
-        PositionChildFragment recommend = page(main, 0, 2);
+        PositionChildFragment recommend = page(main, 0, 3);
         chooseCity(main, "北京");
         tap(main.findViewById(R.id.lyZone));
         waitFor(() -> popup() != null && popup().isShowing() && findText(popup().getContentView(), "朝阳区") != null);

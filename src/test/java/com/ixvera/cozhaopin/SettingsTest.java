@@ -167,6 +167,7 @@ public class SettingsTest extends AppTest {
         RecyclerView list = records.findViewById(R.id.rv_content);
         waitFor(() -> list.getChildCount() == 1);
         assertEquals("打开职位详情时闪退", ((TextView) list.getChildAt(0).findViewById(R.id.tv_connet)).getText().toString());
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_time)).getText().toString().startsWith("反馈时间：20"));
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.ngv_view).getVisibility());
     }
 
