@@ -103,7 +103,7 @@ class Company {
             throw new StubServer.Fail("账号不存在");
         });
         s.on(NetUrlUtils.COMP_CODE_IMAGE, r -> {
-            // Drawing the code is a renderer's work: the picture's address names what it encodes.
+            // The picture at this address is the QR code of the text (StubServer draws it).
             r.me();
             return new JSONObject().fluentPut("imgsrc", NetUrlUtils.DOMAIN + "qrcode.png?is_logo=" + r.s("is_logo")
                     + "&text=" + URLEncoder.encode(r.s("text"), StandardCharsets.UTF_8));

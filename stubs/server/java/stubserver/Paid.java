@@ -117,7 +117,7 @@ class Paid {
             JSONObject me = r.me();
             JSONObject plan = find(((JSONObject) s.ref("comp_vip")).getJSONArray("lists"), "id", r.s("vipid"));
             if (plan == null) throw new StubServer.Fail("套餐不存在");
-            spend(s, me, plan.getIntValue("price"), "购买" + plan.getString("name"), plan.getString("name"), plan.getString("type_content"));
+            spend(s, me, plan.getIntValue("price"), "购买" + plan.getString("name"), plan.getString("name"), plan.getString("type_content"), plan);
             activate(me, plan);
             return new StubServer.Msg("购买成功", "");
         });
@@ -128,7 +128,7 @@ class Paid {
                 if (sku == null) continue;
                 String type = ((JSONObject) service).getString("type");
                 spend(s, me, sku.getIntValue("price"), "购买" + ((JSONObject) service).getString("name"),
-                        ((JSONObject) service).getString("name"), sku.getString("name"));
+                        ((JSONObject) service).getString("name"), sku.getString("name"), sku);
                 JSONObject vip = vip(me, "vipinfo", -1);
                 add(vip, type, 1);
                 me.put("vipinfo", vip);
@@ -176,7 +176,7 @@ class Paid {
             JSONObject a = find((JSONArray) s.ref("accretion"), "id", r.s("added_id"));
             JSONObject sku = a == null ? null : find(a.getJSONArray("sku_list"), "sku_id", r.s("sku_id"));
             if (sku == null) throw new StubServer.Fail("套餐不存在");
-            spend(s, me, sku.getIntValue("shop_price"), "购买" + a.getString("name"), a.getString("name"), sku.getString("sku_name"));
+            spend(s, me, sku.getIntValue("shop_price"), "购买" + a.getString("name"), a.getString("name"), sku.getString("sku_name"), sku);
             JSONObject bought = me.getJSONObject("accretions") == null ? new JSONObject() : me.getJSONObject("accretions");
             LocalDate from = active(me, a.getString("id")) ? LocalDate.parse(bought.getString(a.getString("id"))) : LocalDate.now();
             bought.put(a.getString("id"), from.plusDays(sku.getIntValue("days")).toString());
@@ -351,6 +351,7 @@ class Paid {
             d.put("invite_code", me.getString("invite_code"));
             d.put("url", NetUrlUtils.DOMAIN + "invite?code=" + me.getString("invite_code"));
             d.put("code", NetUrlUtils.DOMAIN + "qrcode.png?text=" + enc(d.getString("url")));
+            d.put("icon", NetUrlUtils.DOMAIN + "icon.png");
             return d;
         });
         s.on(NetUrlUtils.INVITE_MEMBER, r -> {
@@ -524,8 +525,9 @@ class Paid {
         return o;
     }
 
-    /** Takes points for a purchase, or refuses with the message the app offers a recharge on. */
-    private static void spend(StubServer s, JSONObject me, int points, String remark, String name, String detail) throws StubServer.Fail {
+    /** Takes points for a purchase of the product, or refuses with the message the app offers a recharge on. */
+    private static void spend(StubServer s, JSONObject me, int points, String remark, String name, String detail,
+                              JSONObject product) throws StubServer.Fail {
         if (me.getIntValue("score") < points) throw new StubServer.Fail("账户内积分不足");
         score(me, -points, remark);
         // A service order, paid at once with points; there is no invoice for points.
@@ -543,6 +545,8 @@ class Paid {
         o.put("icon", "");
         o.put("price", String.valueOf(points));
         o.put("text1", detail);
+        o.put("text2", Positions.str(product.get("text2")));
+        o.put("text3", Positions.str(product.get("text3")));
         o.put("num", "1");
         o.put("dw", "份");
         s.table("orders").add(0, o);

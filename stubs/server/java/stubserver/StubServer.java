@@ -3,16 +3,22 @@ package stubserver;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -25,6 +31,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
+
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the app's API server, which can't be had: a plain JDK HTTP server on 127.0.0.1
@@ -205,6 +213,7 @@ public class StubServer {
         synchronized (this) {
             file = files.get(ex.getRequestURI().getPath());
         }
+        if (file == null) file = drawn(ex.getRequestURI());
         if (file != null) {
             ex.sendResponseHeaders(200, file.length);
             try (OutputStream out = ex.getResponseBody()) {
@@ -241,6 +250,41 @@ public class StubServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /**
+     * The pictures the server draws: the QR code of the text that qrcode.png is asked for, and the
+     * plain icon that shares carry; null for any other address.
+     */
+    private static byte[] drawn(URI uri) throws IOException {
+        BufferedImage image;
+        if (uri.getPath().equals("/qrcode.png")) {
+            String text = "";
+            for (String pair : String.valueOf(uri.getRawQuery()).split("&")) {
+                if (pair.startsWith("text=")) text = URLDecoder.decode(pair.substring(5), StandardCharsets.UTF_8);
+            }
+            if (text.isEmpty()) return null;
+            BitMatrix code;
+            try {
+                code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+            } catch (WriterException e) {
+                throw new IOException(e);
+            }
+            image = new BufferedImage(code.getWidth(), code.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < code.getWidth(); x++) {
+                for (int y = 0; y < code.getHeight(); y++) image.setRGB(x, y, code.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        } else if (uri.getPath().equals("/icon.png")) {
+            image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 96; x++) {
+                for (int y = 0; y < 96; y++) image.setRGB(x, y, 0x39A8A1);
+            }
+        } else {
+            return null;
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return png.toByteArray();
     }
 
     /** A success with a message of its own. */

@@ -17,6 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
 import com.ixvera.cozhaopin.bean.RegisterBean;
 import com.ixvera.cozhaopin.photoskim.PictureSkimActivity;
@@ -53,9 +57,13 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
+
+import javax.imageio.ImageIO;
 
 import stubserver.PaidBilling;
 
@@ -192,7 +200,7 @@ public class CompanyTest extends AppTest {
 
     /** C20: Mine shows the company's QR code, which encodes its id; tapping it opens it full screen. */
     @Test
-    public void theQrCodeNamesTheCompanyAndOpensFullScreen() {
+    public void theQrCodeNamesTheCompanyAndOpensFullScreen() throws Exception {
         JSONObject session = company("13900000006");
         CompanyMainActivity main = mine();
         waitFor(() -> {
@@ -202,6 +210,10 @@ public class CompanyTest extends AppTest {
         PictureSkimActivity picture = follow(main, PictureSkimActivity.class);
         String url = picture.getIntent().getStringArrayListExtra(PictureSkimActivity.EXTRA_IMAGE_URLS).get(0);
         assertTrue(url, url.contains("id%3D" + session.getString("id")));
+        BufferedImage code = ImageIO.read(new URL(url));
+        int[] pixels = code.getRGB(0, 0, code.getWidth(), code.getHeight(), null, 0, code.getWidth());
+        BinaryBitmap bits = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)));
+        assertEquals("co://qrcode/cominfo?id=" + session.getString("id"), new QRCodeReader().decode(bits).getText());
     }
 
     /** C6: from the home tab the company releases a full-time position through every chooser; missing fields are named. */

@@ -1,6 +1,7 @@
 package com.ixvera.cozhaopin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,7 @@ import com.ixvera.cozhaopin.ui.mine.activity.CoinsRechargeActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.CompVipCenterActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.HunterVipCenterActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.InviteRegActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.MyBoughtServiceActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.MyIntegralActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.MyPushActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.MyRankActivity;
@@ -60,6 +62,7 @@ import com.luck.picture.lib.utils.DoubleUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -249,6 +252,11 @@ public class PaidTest extends AppTest {
         waitFor(() -> "剩余1次".equals(((CompanyVipContent) ((BaseQuickAdapter<?, ?>) services.getAdapter()).getData().get(0)).getRemainStr()));
         JSONObject vip = server.call(NetUrlUtils.COMP_VIP_INFO, me.getString("token"), new JSONObject()).getJSONObject("data").getJSONObject("vipinfo");
         assertEquals(60, vip.getIntValue("chat_hi_surplus"));
+        click(center, R.id.tv_my_bought_service);
+        RecyclerView bought = follow(center, MyBoughtServiceActivity.class).findViewById(R.id.rv_list);
+        waitFor(() -> bought.getAdapter().getItemCount() == 1);
+        assertEquals("黄金会员", ((TextView) row(bought, 0).findViewById(R.id.tv_service_name)).getText().toString());
+        assertFalse(((TextView) row(bought, 0).findViewById(R.id.tv_desc)).getText().toString().contains("null"));
     }
 
     /** Buys points as the user does and has the billing service confirm the payment, as only a test can. */
@@ -351,6 +359,9 @@ public class PaidTest extends AppTest {
         assertEquals(share.getString("invite_code"), clip.getPrimaryClip().getItemAt(0).getText().toString());
         click(invite, R.id.btn_share);
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        tap(popup().findViewById(R.id.tv_share_friend));
+        // the share goes out once its icon has loaded; WeChat's SDK then finds no WeChat here
+        waitFor(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(l -> l.msg.startsWith("sendReq failed")));
     }
 
     /** B30: an agent sees whom they invited, finds one by phone, and leads the ranking. */
