@@ -60,6 +60,7 @@ import com.ixvera.cozhaopin.ui.mine.activity.SkimActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.posubscribe.HasSubscribeActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.posubscribe.SubscribeConditionActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.setting.SettingActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.wallet.MyWalletActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.zengzhi.CePinActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.zengzhi.OptimizeResumeActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.zengzhi.WhoHasSeenMeActivity;
@@ -292,7 +293,7 @@ public class MineFragment extends LazyBaseFragments {
             R.id.lySign, R.id.lyPlatPush, R.id.ly_setting, R.id.lyMyPush, R.id.lyhasChat, R.id.lyYinsi,
             R.id.lyMyCoin, R.id.tvChange, R.id.lySayHi, R.id.ly_bikeng, R.id.ly_service, R.id.ly_fead_back,
             R.id.tvZengzhiAll, R.id.ly_hunter_intention, R.id.ly_dingyue, R.id.ly_online_resume,
-            R.id.ly_notice_message, R.id.ly_collect_com, R.id.ly_pos_collect, R.id.ly_invite_reg, R.id.ly_my_release, R.id.ly_pos_skim})
+            R.id.ly_notice_message, R.id.ly_collect_com, R.id.ly_pos_collect, R.id.ly_invite_reg, R.id.ly_my_release, R.id.ly_pos_skim, R.id.ly_my_wallet})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ly_pos_skim:
@@ -395,6 +396,9 @@ public class MineFragment extends LazyBaseFragments {
                 break;
             case R.id.lyMyCoin:
                 MyApplication.openActivity(getActivity(), MyIntegralActivity.class);
+                break;
+            case R.id.ly_my_wallet:
+                MyApplication.openActivity(getActivity(), MyWalletActivity.class);
                 break;
             case R.id.ly_setting:
                 MyApplication.openActivity(getActivity(), SettingActivity.class);

@@ -49,6 +49,7 @@ public class MineFragment_ViewBinding implements Unbinder {
   private View lyInviteRegView;
   private View lyMyReleaseView;
   private View lyPosSkimView;
+  private View lyMyWalletView;
 
   public MineFragment_ViewBinding(final MineFragment target, View source) {
     this.target = target;
@@ -327,6 +328,14 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.ly_my_wallet, "method 'onClick'");
+    lyMyWalletView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   @Override
@@ -423,5 +432,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     lyMyReleaseView = null;
     lyPosSkimView.setOnClickListener(null);
     lyPosSkimView = null;
+    lyMyWalletView.setOnClickListener(null);
+    lyMyWalletView = null;
   }
 }
