@@ -96,6 +96,20 @@ public class AccountsTest extends AppTest {
         tap(dialog.findViewById(R.id.yes));
     }
 
+    /** The settings screen, opened from the Mine tab. */
+    private SettingActivity settingsFromMine() {
+        HunterMainActivity main = mineTab();
+        tap(main, R.id.ly_setting);
+        return follow(main, SettingActivity.class);
+    }
+
+    /** The account and security screen, opened from the Mine tab through the settings. */
+    private AccountSecurityActivity securityFromMine() {
+        SettingActivity settings = settingsFromMine();
+        tap(settings, R.id.tv_account_salf);
+        return follow(settings, AccountSecurityActivity.class);
+    }
+
     private void agreeAndLogin(LoginActivity login) {
         tap(login, R.id.rlAgree);
         tap(login, R.id.btn_login);
@@ -256,9 +270,7 @@ public class AccountsTest extends AppTest {
         JSONObject info = new JSONObject();
         info.put("real_name", "张三");
         server.call(NetUrlUtils.ADD_RESUME, signIn(PHONE, 1).getString("token"), new JSONObject().fluentPut("info", info));
-        AccountManger.getInstance().setRefuse("1"); // location turned down before: no prompt
-        HunterMainActivity main = start(HunterMainActivity.class, null);
-        tap(main, R.id.tvTab3);
+        HunterMainActivity main = mineTab();
         Fragment mine = main.getSupportFragmentManager().getFragments().get(1);
         waitFor(() -> ReflectionHelpers.getField(mine, "infoBean") != null);
         tap(main, R.id.tvChange);
@@ -274,7 +286,7 @@ public class AccountsTest extends AppTest {
     public void loggingOutForgetsTheSessionAndLeavesIm() {
         signIn(PHONE, 1);
         V2TIMManager.getInstance().login("user-1", "sig", null);
-        SettingActivity settings = start(SettingActivity.class, null);
+        SettingActivity settings = settingsFromMine();
         tap(settings, R.id.tv_exit);
         confirmDialog();
         assertEquals("", AccountManger.getInstance().getUserToken());
@@ -285,7 +297,7 @@ public class AccountsTest extends AppTest {
     @Test
     public void thePasswordIsChangedWithTheOldOne() {
         signIn(PHONE, 1);
-        AccountSecurityActivity security = start(AccountSecurityActivity.class, null);
+        AccountSecurityActivity security = securityFromMine();
         tap(security, R.id.lyPassword);
         ChangePassWordByOldPassActivity change = follow(security, ChangePassWordByOldPassActivity.class);
         type(change, R.id.ed_old_pass_word, "abc99999");
@@ -307,7 +319,7 @@ public class AccountsTest extends AppTest {
     @Test
     public void theBoundPhoneIsChangedInTwoSteps() {
         signIn(PHONE, 1);
-        AccountSecurityActivity security = start(AccountSecurityActivity.class, null);
+        AccountSecurityActivity security = securityFromMine();
         assertEquals("138****0001", ((TextView) security.findViewById(R.id.tvPhone)).getText().toString());
         tap(security, R.id.lyPhone);
         ChangeBindPhoneStep01Activity step1 = follow(security, ChangeBindPhoneStep01Activity.class);
@@ -334,7 +346,7 @@ public class AccountsTest extends AppTest {
     @Test
     public void aPayPasswordIsSetWithAPhoneCode() {
         String token = signIn(PHONE, 1).getString("token");
-        AccountSecurityActivity security = start(AccountSecurityActivity.class, null);
+        AccountSecurityActivity security = securityFromMine();
         tap(security, R.id.lyPayPassword);
         ChangePayPassChoseTypeActivity choose = follow(security, ChangePayPassChoseTypeActivity.class);
         tap(choose, R.id.ll_phoneChange);
@@ -373,7 +385,7 @@ public class AccountsTest extends AppTest {
     @Test
     public void cancellingTheAccountAsksAReasonAndLeavesTheApplicationPending() {
         String token = signIn(PHONE, 1).getString("token");
-        SettingActivity settings = start(SettingActivity.class, null);
+        SettingActivity settings = settingsFromMine();
         tap(settings, R.id.lyzhuxiao);
         awaitStarted(settings, CancellationActivity.class);
         CancellationActivity cancellation = follow(settings, CancellationActivity.class);

@@ -77,6 +77,14 @@ public abstract class AppTest {
         return c.get();
     }
 
+    /** The job seeker's main screen as a returning user sees it, switched to its Mine tab. */
+    protected HunterMainActivity mineTab() {
+        AccountManger.getInstance().setRefuse("1"); // location turned down before: no prompt
+        HunterMainActivity main = start(HunterMainActivity.class, null);
+        tap(main, R.id.tvTab3);
+        return main;
+    }
+
     /** Starts the activity that the last started one asked for. */
     @SuppressWarnings("unchecked")
     protected <T extends Activity> T follow(Activity from, Class<T> expected) {

@@ -273,7 +273,9 @@ public class PaidTest extends AppTest {
     @Test
     public void emptyWalletRefusesWithdrawalAndBindsAnAccount() throws Exception {
         JSONObject me = signIn("13800000005", 1);
-        MyWalletActivity wallet = start(MyWalletActivity.class, null);
+        HunterMainActivity main = mineTab();
+        click(main, R.id.ly_my_wallet);
+        MyWalletActivity wallet = follow(main, MyWalletActivity.class);
         waitFor(() -> "0.00".equals(text(wallet, R.id.tv_balance)));
         click(wallet, R.id.tvWithdraw);
         assertEquals("提现金额不足", ShadowToast.getTextOfLatestToast());

@@ -19,7 +19,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.contrarywind.view.WheelView;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
-import com.ixvera.cozhaopin.bean.RegisterBean;
+import com.ixvera.cozhaopin.manager.AccountManger;
 import com.ixvera.cozhaopin.ui.home.CityChooseActivity;
 import com.ixvera.cozhaopin.ui.login.ChooseIndustryActivity;
 import com.ixvera.cozhaopin.ui.login.ChoosePositionActivity;
@@ -31,6 +31,7 @@ import com.ixvera.cozhaopin.ui.login.InputCompanyActivity;
 import com.ixvera.cozhaopin.ui.login.JobAchievementActivity;
 import com.ixvera.cozhaopin.ui.login.JobContentActivity;
 import com.ixvera.cozhaopin.ui.login.JobExperienceActivity;
+import com.ixvera.cozhaopin.ui.login.LoginActivity;
 import com.ixvera.cozhaopin.ui.login.PersonalAdvantageActivity;
 import com.ixvera.cozhaopin.ui.login.SchoolActivity;
 import com.ixvera.cozhaopin.ui.login.SchoolExpActivity;
@@ -74,11 +75,16 @@ public class ProfileTest extends AppTest {
     /** A10: a new job seeker writes the first resume through its sub-screens and lands on the main screen. */
     @Test
     public void firstResumeAfterRegisteringOpensTheMainScreen() {
-        JSONObject session = signIn("13800000001", 1);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditAndAddResumeInfoActivity.class);
-        intent.putExtra("from", "first");
-        intent.putExtra("registerBean", session.toJavaObject(RegisterBean.class));
-        EditAndAddResumeInfoActivity edit = start(EditAndAddResumeInfoActivity.class, intent);
+        server.signUp("13800000001", "abc12345", 1);
+        MyApplication.getInstance().initSDK();
+        LoginActivity login = start(LoginActivity.class, null);
+        type(login, R.id.edt_login_account, "13800000001");
+        type(login, R.id.edt_login_password, "abc12345");
+        click(login, R.id.rlAgree);
+        click(login, R.id.btn_login);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        EditAndAddResumeInfoActivity edit = follow(login, EditAndAddResumeInfoActivity.class);
+        String token = AccountManger.getInstance().getUserToken();
         waitFor(() -> ((MyApplication) MyApplication.getContext()).getConfigBean() != null);
         type(edit, R.id.edt_name, "张三");
         click(edit, R.id.ll_choose_sex);
@@ -130,9 +136,9 @@ public class ProfileTest extends AppTest {
         click(edit, R.id.tvSaveBottom);
         waitFor(() -> shadowOf(edit).peekNextStartedActivity() != null);
         assertEquals(HunterMainActivity.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
-        JSONObject hunter = call(NetUrlUtils.USER_INFO, session.getString("token")).getJSONObject("data");
+        JSONObject hunter = call(NetUrlUtils.USER_INFO, token).getJSONObject("data");
         assertEquals("张三", hunter.getString("real_name"));
-        JSONObject resume = call(NetUrlUtils.GET_RESUME, session.getString("token")).getJSONObject("data");
+        JSONObject resume = call(NetUrlUtils.GET_RESUME, token).getJSONObject("data");
         assertEquals("杭州", resume.getJSONArray("excpect").getJSONObject(0).getString("city_classid_value"));
         assertEquals("浙江大学", resume.getJSONArray("edu").getJSONObject(0).getString("name"));
     }
@@ -172,7 +178,9 @@ public class ProfileTest extends AppTest {
     public void myResumesAreMadeDefaultDeletedAndEdited() {
         String token = hunter("13800000003", "王五");
         addResume(token, "王五二");
-        EditResumeActivity list = start(EditResumeActivity.class, null);
+        HunterMainActivity main = mineTab();
+        click(main, R.id.ly_online_resume);
+        EditResumeActivity list = follow(main, EditResumeActivity.class);
         RecyclerView rows = list.findViewById(R.id.rv_resume);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
         click(row(rows, 1), R.id.iv_check);
@@ -197,7 +205,9 @@ public class ProfileTest extends AppTest {
     @Test
     public void intentionsKeepTheStatusAndAreEdited() {
         String token = hunter("13800000004", "赵六");
-        HunterIntentionListActivity list = start(HunterIntentionListActivity.class, null);
+        HunterMainActivity main = mineTab();
+        click(main, R.id.ly_hunter_intention);
+        HunterIntentionListActivity list = follow(main, HunterIntentionListActivity.class);
         click(list, R.id.lyStatus);
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         confirmPop();
@@ -245,8 +255,7 @@ public class ProfileTest extends AppTest {
     @Test
     public void realNameVerificationIsSubmittedForReview() throws IOException {
         String token = hunter("13800000005", "孙七");
-        HunterMainActivity main = start(HunterMainActivity.class, null);
-        tap(main.findViewById(R.id.tvTab3));
+        HunterMainActivity main = mineTab();
         settle();
         // The tab opens the verification once it has loaded the profile.
         waitFor(() -> {
@@ -278,9 +287,8 @@ public class ProfileTest extends AppTest {
         JSONObject session = signIn("13800000006", 1);
         addResume(session.getString("token"), "周八");
         String imId = "user-" + session.getString("id");
-        HunterMainActivity main = start(HunterMainActivity.class, null);
+        HunterMainActivity main = mineTab();
         waitFor(() -> imId.equals(V2TIMManager.getInstance().getLoginUser()));
-        tap(main.findViewById(R.id.tvTab3));
         settle();
         tap(main.findViewById(R.id.iv_header));
         String path = pickPhoto(main, 1);
@@ -289,9 +297,9 @@ public class ProfileTest extends AppTest {
         assertTrue(avatar, avatar.endsWith(path));
         assertEquals(avatar, imProfile(imId).getFaceUrl());
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChangeUserNameActivity.class);
-        intent.putExtra("name", "13800000006");
-        ChangeUserNameActivity name = start(ChangeUserNameActivity.class, intent);
+        waitFor(() -> !text(main, R.id.tv_nick).isEmpty());
+        click(main, R.id.lyName);
+        ChangeUserNameActivity name = follow(main, ChangeUserNameActivity.class);
         type(name, R.id.etName, " ");
         click(name, R.id.tvSave);
         assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
@@ -306,7 +314,9 @@ public class ProfileTest extends AppTest {
     @Test
     public void hidingTheResumeNeedsAProfileFirst() {
         String token = signIn("13800000007", 1).getString("token");
-        PrivacySettingActivity privacy = start(PrivacySettingActivity.class, null);
+        HunterMainActivity main = mineTab();
+        click(main, R.id.lyYinsi);
+        PrivacySettingActivity privacy = follow(main, PrivacySettingActivity.class);
         click(privacy, R.id.checkOpen);
         waitFor(() -> "请先设置资料".equals(ShadowToast.getTextOfLatestToast()));
         addResume(token, "吴九");
@@ -319,7 +329,9 @@ public class ProfileTest extends AppTest {
     @Test
     public void theChosenGreetingIsKeptForChats() {
         String token = signIn("13800000008", 1).getString("token");
-        SayHelloActivity hello = start(SayHelloActivity.class, null);
+        HunterMainActivity main = mineTab();
+        click(main, R.id.lySayHi);
+        SayHelloActivity hello = follow(main, SayHelloActivity.class);
         clickText(hello, "您好，请问这个职位还在招吗？");
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         tap(confirm.findViewById(R.id.yes));

@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvera.cozhaopin.manager.AccountManger;
 import com.ixvera.cozhaopin.ui.home.ReportActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.HelpAndFeadBackActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.HelpAndFeadBackDetActivity;
@@ -60,9 +59,7 @@ public class SettingsTest extends AppTest {
     @Test
     public void theUpdateCheckOffersTheServersNewerVersion() {
         signIn("13800000001", 1);
-        AccountManger.getInstance().setRefuse("1"); // location turned down before: no prompt
-        HunterMainActivity main = start(HunterMainActivity.class, null);
-        tap(main, R.id.tvTab3);
+        HunterMainActivity main = mineTab();
         tap(main, R.id.ly_setting);
         SettingActivity settings = follow(main, SettingActivity.class);
         assertEquals("V1.0", text(settings, R.id.tv_version));
@@ -89,7 +86,9 @@ public class SettingsTest extends AppTest {
     @Test
     public void thePermissionPageShowsTheGrantsAndOpensTheSystemSettings() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        PermissionActivity page = start(PermissionActivity.class, null);
+        SettingActivity settings = start(SettingActivity.class, null);
+        tap(settings, R.id.tv_permission);
+        PermissionActivity page = follow(settings, PermissionActivity.class);
         assertEquals("已开启", text(page, R.id.tvLocation));
         assertEquals("未开启", text(page, R.id.tvCamer));
         tap(page, R.id.lyCamer);
@@ -101,7 +100,9 @@ public class SettingsTest extends AppTest {
     @Test
     public void theRecommendationSwitchIsKept() {
         MyApplication.getInstance().initSDK();
-        RecommendSettingActivity first = start(RecommendSettingActivity.class, null);
+        SettingActivity settings = start(SettingActivity.class, null);
+        tap(settings, R.id.tvTuiJian);
+        RecommendSettingActivity first = follow(settings, RecommendSettingActivity.class);
         assertEquals("关闭后无法收到个性化内容推荐", text(first, R.id.tv_close));
         tap(first, R.id.imgButton);
         assertEquals("已开启", text(first, R.id.tv_close));
@@ -111,10 +112,9 @@ public class SettingsTest extends AppTest {
 
     @Test
     public void helpListsTheQuestionsAndOpensAnAnswer() {
-        signIn("13800000001", 2);
-        CompanyMainActivity main = start(CompanyMainActivity.class, null);
-        tap(main, R.id.tvTab3);
-        tap(main, R.id.ly_help);
+        signIn("13800000001", 1);
+        HunterMainActivity main = mineTab();
+        tap(main, R.id.ly_fead_back);
         HelpAndFeadBackActivity help = follow(main, HelpAndFeadBackActivity.class);
         RecyclerView groups = help.findViewById(R.id.rvList);
         waitFor(() -> groups.getChildCount() == 2);
@@ -173,9 +173,7 @@ public class SettingsTest extends AppTest {
     @Test
     public void theNotificationSwitchTurnsOffAndOnFromTheMineTab() {
         signIn("13800000001", 1);
-        AccountManger.getInstance().setRefuse("1"); // location turned down before: no prompt
-        HunterMainActivity main = start(HunterMainActivity.class, null);
-        tap(main, R.id.tvTab3);
+        HunterMainActivity main = mineTab();
         tap(main, R.id.ly_notice_message);
         MessageNoticeActivity notice = follow(main, MessageNoticeActivity.class);
         ImageView toggle = notice.findViewById(R.id.imgButton);
