@@ -1,6 +1,7 @@
 package com.ixvera.cozhaopin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -323,9 +324,12 @@ public class ProfileTest extends AppTest {
         click(privacy, R.id.checkOpen);
         waitFor(() -> "请先设置资料".equals(ShadowToast.getTextOfLatestToast()));
         addResume(token, "吴九");
+        String employer = server.signUp("13900000007", "abc12345", 2).getString("token");
+        assertTrue(call(NetUrlUtils.GET_ALL_RESUME, employer).toJSONString().contains("吴九"));
         click(privacy, R.id.checkOpen);
         waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, call(NetUrlUtils.USER_INFO, token).getJSONObject("data").getIntValue("is_job_hide"));
+        assertFalse(call(NetUrlUtils.GET_ALL_RESUME, employer).toJSONString().contains("吴九"));
     }
 
     /** E11: a chosen greeting is what the chats send; the chosen one asks nothing again. */
