@@ -155,6 +155,14 @@ public class PositionsTest extends AppTest {
         hunter("1111");
         HunterMainActivity main = start(HunterMainActivity.class, null);
         PositionChildFragment recommend = page(main, 0, 1);
+        RecyclerView half = partTime(main, recommend);
+        waitFor(() -> half.getAdapter().getItemCount() == 1);
+        assertTrue(texts(half).contains("发传单员"));
+        assertEquals(View.GONE, recommend.getView().findViewById(R.id.rvList).getVisibility());
+    }
+
+    /** Switches the page's list to part-time jobs paid daily through the filter, as a user would; answers that list. */
+    private RecyclerView partTime(HunterMainActivity main, PositionChildFragment page) {
         // The filter opens once the choices it offers have come from the server.
         waitFor(() -> {
             if (popup() == null || !popup().isShowing()) tap(main.findViewById(R.id.lyFilter));
@@ -165,10 +173,7 @@ public class PositionsTest extends AppTest {
         waitFor(() -> findText(filter, "日结") != null);
         tapText(filter, "日结");
         tap(filter.findViewById(R.id.tvSure));
-        RecyclerView half = recommend.getView().findViewById(R.id.rvHalfList);
-        waitFor(() -> half.getAdapter().getItemCount() == 1);
-        assertTrue(texts(half).contains("发传单员"));
-        assertEquals(View.GONE, recommend.getView().findViewById(R.id.rvList).getVisibility());
+        return page.getView().findViewById(R.id.rvHalfList);
     }
 
     /** Chooses a city in the city chooser that the address opens, as a user would, and hands the choice back. */
@@ -245,8 +250,9 @@ public class PositionsTest extends AppTest {
         release("柜员", "1211");
         call(NetUrlUtils.COMPLETE_COM_INFO, company, "comp_name", "开发者科技");
         signIn("13800000001", 1);
-        Intent entry = new Intent().putExtra("city_id", "2").putExtra("city", "北京");
-        SearchActivity search = start(SearchActivity.class, entry);
+        HunterMainActivity main = start(HunterMainActivity.class, null);
+        tap(main, R.id.lySearch);
+        SearchActivity search = follow(main, SearchActivity.class);
         waitFor(() -> findText(search.findViewById(R.id.tag_pos), "销售") != null);
         ((EditText) search.findViewById(R.id.edt_search)).setText("开发");
         tap(search.findViewById(R.id.tvSearch));
@@ -258,12 +264,17 @@ public class PositionsTest extends AppTest {
         RecyclerView companies = results.findViewById(R.id.rv);
         waitFor(() -> companies.getAdapter() != null && companies.getAdapter().getItemCount() == 1);
         assertTrue(texts(companies).contains("开发者科技"));
-        SearchActivity again = start(SearchActivity.class, entry);
+        tap(main, R.id.lySearch);
+        SearchActivity again = follow(main, SearchActivity.class);
         assertTrue(findText(again.findViewById(R.id.tgl), "开发") != null);
     }
 
+    /** Opens the job's detail from the main screen's list, as the job seeker taps its row. */
     private JobDetailActivity detail(String id) {
-        JobDetailActivity detail = start(JobDetailActivity.class, new Intent().putExtra("id", id));
+        HunterMainActivity main = start(HunterMainActivity.class, null);
+        tapRow(page(main, 0, 1).getView().findViewById(R.id.rvList), 0);
+        JobDetailActivity detail = follow(main, JobDetailActivity.class);
+        assertEquals(id, detail.getIntent().getStringExtra("id"));
         waitFor(() -> !text(detail, R.id.tv_pos_name).isEmpty());
         return detail;
     }
@@ -271,7 +282,7 @@ public class PositionsTest extends AppTest {
     @Test
     public void sharingAJobHandsItToWeChatWhichIsAbsentHere() {
         String id = release("Java开发", "1111");
-        signIn("13800000001", 1);
+        hunter("1111");
         JobDetailActivity detail = detail(id);
         tap(detail.findViewById(R.id.rlShare));
         boolean refused = false;
@@ -284,7 +295,7 @@ public class PositionsTest extends AppTest {
     @Test
     public void reportingAJobNeedsAReasonAndWords() {
         String id = release("Java开发", "1111");
-        signIn("13800000001", 1);
+        hunter("1111");
         JobDetailActivity detail = detail(id);
         tap(detail.findViewById(R.id.iv_share));
         ReportActivity report = follow(detail, ReportActivity.class);
@@ -302,9 +313,12 @@ public class PositionsTest extends AppTest {
 
     @Test
     public void signingUpForAPartTimeJobShowsTheContactAndListsIt() {
+        release("Java开发", "1111");
         String id = releaseHalf("发传单员", "0");
         JSONObject me = hunter("1111");
-        HalfDayDetailActivity half = start(HalfDayDetailActivity.class, new Intent().putExtra("id", id));
+        HunterMainActivity main = start(HunterMainActivity.class, null);
+        tapRow(partTime(main, page(main, 0, 1)), 0);
+        HalfDayDetailActivity half = follow(main, HalfDayDetailActivity.class);
         waitFor(() -> text(half, R.id.tv_pos_name).equals("发传单员"));
         assertEquals("日结", text(half, R.id.tv_settle));
         assertTrue(text(half, R.id.tv_connect).contains("****"));
@@ -329,8 +343,10 @@ public class PositionsTest extends AppTest {
     public void aCompanyPageFollowsShieldsAndListsItsPositions() {
         String id = release("Java开发", "1111");
         call(NetUrlUtils.COMPLETE_COM_INFO, company, "comp_name", "开发者科技", "short_desc", "做软件的");
-        JSONObject me = signIn("13800000001", 1);
-        CompanyDetailActivity page = start(CompanyDetailActivity.class, new Intent().putExtra("id", company.getString("id")));
+        JSONObject me = hunter("1111");
+        JobDetailActivity detail = detail(id);
+        tap(detail.findViewById(R.id.ly_com_info));
+        CompanyDetailActivity page = follow(detail, CompanyDetailActivity.class);
         waitFor(() -> text(page, R.id.tv_name).equals("开发者科技"));
         assertEquals("在招职位(1)", text(page, R.id.btn_recruiting));
         tap(page.findViewById(R.id.iv_share));
@@ -470,10 +486,9 @@ public class PositionsTest extends AppTest {
     @Test
     public void readingAJobShowsItsDetailsAndKeepsItInTheHistory() {
         String id = release("Java开发", "1111");
-        JSONObject me = signIn("13800000001", 1);
-        Intent intent = new Intent().putExtra("id", id);
-        JobDetailActivity detail = start(JobDetailActivity.class, intent);
-        waitFor(() -> text(detail, R.id.tv_pos_name).equals("Java开发"));
+        JSONObject me = hunter("1111");
+        JobDetailActivity detail = detail(id);
+        assertEquals("Java开发", text(detail, R.id.tv_pos_name));
         assertEquals("北京-北京-朝阳区", text(detail, R.id.tv_com_city));
         assertEquals("写代码", text(detail, R.id.tv_pos_duty));
         assertEquals(1, call(NetUrlUtils.SKIM_LIST, me).getJSONArray("data").size());
