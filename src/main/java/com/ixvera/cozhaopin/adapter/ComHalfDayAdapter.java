@@ -188,6 +188,9 @@ public class ComHalfDayAdapter extends AFinalRecyclerViewAdapter<HalfDayBean> {
                 }
             });
 
+            // The row's sign-up list is reported to the item listener as a tap on tv_sign_list.
+            itemView.findViewById(R.id.tv_sign_list).setOnClickListener(v -> mOnItemClickListener.onItemClick(v, pos, item));
+
             tv_cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -27,6 +27,7 @@ import com.ixvera.cozhaopin.http.RequestUtils;
 import com.ixvera.cozhaopin.pop.WorkerEditPop;
 import com.ixvera.cozhaopin.ui.home.HalfDayDetailActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.EditWorkActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.HalfSignUpListActivity;
 import com.ixvera.cozhaopin.utils.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -338,10 +339,14 @@ public class ComReleaseHalfFatherFragment extends LazyBaseFragments {
     private class MyOnItemClickListener implements AFinalRecyclerViewAdapter.OnItemClickListener<HalfDayBean> {
         @Override
         public void onItemClick(View view, int position, HalfDayBean bean) {
-            // A tap that reports iv_delete goes to the delete confirmation. Any other view opens
-            // the detail page.
+            // A tap that reports iv_delete goes to the delete confirmation, one on tv_sign_list to
+            // the job's sign-ups. Any other view opens the detail page.
             if (view.getId() == R.id.iv_delete) {
                 delPop(bean);
+            } else if (view.getId() == R.id.tv_sign_list) {
+                Bundle bundle = new Bundle();
+                bundle.putString("id", "" + bean.getId());
+                MyApplication.openActivity(getContext(), HalfSignUpListActivity.class, bundle);
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", "" + bean.getId());

@@ -45,7 +45,9 @@ import com.ixvera.cozhaopin.ui.mine.activity.InviteRegActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.MyIntegralActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.MySignActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.SayHelloActivity;
+import com.ixvera.cozhaopin.ui.discount.RecruitFairActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.bill.BillManagerActivity;
+import com.ixvera.cozhaopin.ui.mine.activity.developresume.DevelopResumeActivty;
 import com.ixvera.cozhaopin.ui.mine.activity.hr.HrAccountActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.setting.SettingActivity;
 import com.ixvera.cozhaopin.ui.mine.bean.CompImageBean;
@@ -99,7 +101,8 @@ public class CompanyMineFragment extends LazyBaseFragments {
 
     @OnClick({2131297464, 2131297441, 2131297487, 2131297405, 2131297479, 2131297484, 2131297495, 2131296885,
             2131297477, 2131297473, 2131297812, 2131297456, 2131297486, 2131297442, 2131297475, 2131297407, 2131297403,
-            2131297466, 2131297474, 2131297480, 2131297478, 2131298226, 2131297004, 2131297119, R.id.ly_comp_auth
+            2131297466, 2131297474, 2131297480, 2131297478, 2131298226, 2131297004, 2131297119, R.id.ly_comp_auth,
+            R.id.ly_develop_resume, R.id.ly_recruit_fair, R.id.ly_interview_comment
     })
 
     public void onClick(View view) {
@@ -155,6 +158,20 @@ public class CompanyMineFragment extends LazyBaseFragments {
 
             case R.id.ly_pos_collect://人才库
                 MyApplication.openActivity(ctx, ComCollectActivity.class);
+                break;
+
+            case R.id.ly_develop_resume://开发简历
+                MyApplication.openActivity(ctx, DevelopResumeActivty.class);
+                break;
+
+            case R.id.ly_recruit_fair://招聘会
+                MyApplication.openActivity(ctx, RecruitFairActivity.class);
+                break;
+
+            case R.id.ly_interview_comment://面试评价
+                Bundle bun5 = new Bundle();
+                bun5.putString("id", AccountManger.getInstance().getUserId());
+                MyApplication.openActivity(ctx, CompanyInterViewCommentActivity.class, bun5);
                 break;
 
             case R.id.ly_Accept_resume://收到简历

@@ -41,6 +41,9 @@ public class CompanyMineFragment_ViewBinding implements Unbinder {
   private View ivHeaderView;
   private View ivVipView;
   private View lyCompAuthView;
+  private View lyDevelopResumeView;
+  private View lyRecruitFairView;
+  private View lyInterviewCommentView;
 
   public CompanyMineFragment_ViewBinding(final CompanyMineFragment target, View source) {
     this.target = target;
@@ -258,6 +261,30 @@ public class CompanyMineFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.ly_develop_resume, "method 'onClick'");
+    lyDevelopResumeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ly_recruit_fair, "method 'onClick'");
+    lyRecruitFairView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ly_interview_comment, "method 'onClick'");
+    lyInterviewCommentView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   @Override
@@ -329,5 +356,11 @@ public class CompanyMineFragment_ViewBinding implements Unbinder {
     ivVipView = null;
     lyCompAuthView.setOnClickListener(null);
     lyCompAuthView = null;
+    lyDevelopResumeView.setOnClickListener(null);
+    lyDevelopResumeView = null;
+    lyRecruitFairView.setOnClickListener(null);
+    lyRecruitFairView = null;
+    lyInterviewCommentView.setOnClickListener(null);
+    lyInterviewCommentView = null;
   }
 }
