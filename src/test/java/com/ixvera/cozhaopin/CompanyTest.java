@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -49,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -56,6 +59,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
 import stubserver.PaidBilling;
 
@@ -216,6 +220,9 @@ public class CompanyTest extends AppTest {
         ChoosePositionActivity position = follow(release, ChoosePositionActivity.class);
         RecyclerView third = position.findViewById(R.id.rv_third);
         waitFor(() -> third.getAdapter().getItemCount() > 0);
+        // A root row slides the drawer with the second and third levels open.
+        tapRow(position.findViewById(R.id.rv), 0);
+        settle(position);
         tapRow(third, 0);
         giveBack(release, position);
         tap(release, R.id.tv_place_map);
@@ -379,8 +386,13 @@ public class CompanyTest extends AppTest {
         String id = server.call(NetUrlUtils.RELEASE_HALF_POS, session.getString("token"), p).getString("data");
         JSONObject hunter = server.signUp("13800000011", "abc12345", 1);
         server.call(NetUrlUtils.HALF_JOB_SIGN, hunter.getString("token"), new JSONObject().fluentPut("job_id", id));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HalfSignUpListActivity.class).putExtra("id", id);
-        HalfSignUpListActivity job = start(HalfSignUpListActivity.class, intent);
+        CompanyMainActivity released = mine();
+        tap(released, R.id.ly_my_release);
+        ComReleasePosActivity jobs = follow(released, ComReleasePosActivity.class);
+        tap(jobs, R.id.lyHalf);
+        settle(jobs);
+        rowButton(jobs.findViewById(R.id.rv_half), R.id.tv_sign_list);
+        HalfSignUpListActivity job = follow(jobs, HalfSignUpListActivity.class);
         waitFor(() -> "周末促销".equals(text(job, R.id.tv_name)));
         RecyclerView applicants = (RecyclerView) job.findViewById(R.id.viewPager).findViewById(R.id.rv_half);
         waitFor(() -> applicants.getAdapter().getItemCount() == 1);
@@ -561,6 +573,16 @@ public class CompanyTest extends AppTest {
     private <T extends Activity> T followLater(Activity from, Class<T> expected) {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         return follow(from, expected);
+    }
+
+    /** Lets a sliding pager or drawer reach its place, as the screen's frames over a second would. */
+    private static void settle(Activity activity) {
+        View screen = activity.getWindow().getDecorView();
+        for (int i = 0; i < 3; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
+        idle();
     }
 
     /** Turns a wheel of the popup shown to the given item, as a swipe would. */

@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,8 +23,9 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
-import com.ixvera.cozhaopin.ui.discount.CurrentRecruitFragment;
+import com.ixvera.cozhaopin.manager.AccountManger;
 import com.ixvera.cozhaopin.ui.discount.RecruitDetailActivity;
+import com.ixvera.cozhaopin.ui.discount.RecruitFairActivity;
 import com.ixvera.cozhaopin.ui.home.CompSearchActivity;
 import com.ixvera.cozhaopin.ui.home.CompanyHomeChildFragment;
 import com.ixvera.cozhaopin.ui.home.InterviewConfirmActivity;
@@ -115,11 +115,33 @@ public class TalentTest extends AppTest {
         return b.toString();
     }
 
-    /** Lays a list out so that its rows are bound, and answers their texts. */
+    /** The texts of a list's rows, each scrolled to in turn. */
     private static String rows(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
-        return texts(list);
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) b.append(texts(row(list, i)));
+        return b.toString();
+    }
+
+    /** The company's main screen on its Mine tab. */
+    private CompanyMainActivity mine() {
+        CompanyMainActivity main = start(CompanyMainActivity.class, new Intent());
+        tap(main, R.id.tvTab3);
+        return main;
+    }
+
+    /** The screen that the Mine tab's entry opens. */
+    private <T extends Activity> T fromMine(int entry, Class<T> cls) {
+        CompanyMainActivity main = mine();
+        tap(main, entry);
+        return follow(main, cls);
+    }
+
+    /** Goes on as the given account, saved as LoginActivity saves it. */
+    private static void actAs(JSONObject session) {
+        AccountManger a = AccountManger.getInstance();
+        a.setUserToken(session.getString("token"));
+        a.setUserId(session.getString("id"));
+        a.setUserType(session.getString("utype"));
     }
 
     private static String text(Activity a, int id) {
@@ -152,11 +174,14 @@ public class TalentTest extends AppTest {
         JSONObject company = company(server.signUp("13900000001", "abc12345", 2));
         JSONObject hunter = signIn("13800000001", 1);
         String id = invite(company, hunter);
-        MyInterviewActivity list = start(MyInterviewActivity.class, new Intent());
+        HunterMainActivity main = start(HunterMainActivity.class, new Intent());
+        tap(main, R.id.tvTab3);
+        tap(main, R.id.lyMyInterView);
+        MyInterviewActivity list = follow(main, MyInterviewActivity.class);
         RecyclerView rows = list.findViewById(R.id.rv_interview);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertTrue(rows(rows), rows(rows).contains("待确认") && rows(rows).contains("现场面试"));
-        tap(rows.getChildAt(0));
+        tapRow(rows, 0);
         InterviewConfirmActivity detail = follow(list, InterviewConfirmActivity.class);
         waitFor(() -> text(detail, R.id.tv_interview_status).equals("待确认"));
         assertEquals("Java开发", text(detail, R.id.tv_name));
@@ -188,12 +213,12 @@ public class TalentTest extends AppTest {
     @Test
     public void recruitmentFairsListOpenAndTakeOneSignUp() {
         signIn("13900000001", 2);
-        AppCompatActivity host = start(AppCompatActivity.class, new Intent());
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CurrentRecruitFragment()).commitNow();
+        RecruitFairActivity host = fromMine(R.id.ly_recruit_fair, RecruitFairActivity.class);
+        waitFor(() -> host.findViewById(R.id.rv_current) != null);
         RecyclerView fairs = host.findViewById(R.id.rv_current);
         waitFor(() -> fairs.getAdapter().getItemCount() == 2);
         assertTrue(rows(fairs).contains("春季人才交流大会"));
-        tap(fairs.getChildAt(0));
+        tapRow(fairs, 0);
         RecruitDetailActivity detail = follow(host, RecruitDetailActivity.class);
         waitFor(() -> text(detail, R.id.tv_title).equals("春季人才交流大会"));
         assertEquals("我要报名", text(detail, R.id.btn_submit));
@@ -201,7 +226,8 @@ public class TalentTest extends AppTest {
         waitFor(() -> shadowOf(detail.getApplication()).getLatestPopupWindow() != null);
         tap(detail.findViewById(R.id.btn_submit));
         waitFor(() -> "您已报过名，请勿重复报名".equals(ShadowToast.getTextOfLatestToast()));
-        ComSignUpActivity mine = start(ComSignUpActivity.class, new Intent());
+        tap(host, R.id.right_title);
+        ComSignUpActivity mine = follow(host, ComSignUpActivity.class);
         RecyclerView signed = mine.findViewById(R.id.iv_sign_up);
         waitFor(() -> signed.getAdapter().getItemCount() == 1);
         assertTrue(rows(signed).contains("春季人才交流大会"));
@@ -217,7 +243,7 @@ public class TalentTest extends AppTest {
         String shown = rows(list);
         assertTrue(shown, shown.contains("张三") && shown.contains("意向岗位：Java开发") && shown.contains("8-15K")
                 && shown.contains("北京 | 本科 | 1-3年"));
-        tap(list.getChildAt(0));
+        tapRow(list, 0);
         ResumeDetailActivity detail = follow(main, ResumeDetailActivity.class);
         assertEquals(zhang.getString("resume"), detail.getIntent().getStringExtra("resume_id"));
     }
@@ -236,10 +262,9 @@ public class TalentTest extends AppTest {
         tap(main.findViewById(R.id.lyFliter));
         View pop = popup(main);
         RecyclerView educations = pop.findViewById(R.id.rvEducation);
-        rows(educations);
         // The tiles follow data.json's QS_education: the fifth is 本科.
-        assertEquals("本科", texts(educations.getChildAt(4)).trim());
-        tap(educations.getChildAt(4));
+        assertEquals("本科", texts(row(educations, 4)).trim());
+        tapRow(educations, 4);
         tap(pop.findViewById(R.id.tvSure));
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertTrue(rows(list).contains("张三"));
@@ -264,7 +289,9 @@ public class TalentTest extends AppTest {
         hunter("13800000001", "张三", "25");
         hunter("13800000002", "李四", "24");
         signIn("13900000001", 2);
-        CompSearchActivity search = start(CompSearchActivity.class, new Intent());
+        CompanyMainActivity main = start(CompanyMainActivity.class, new Intent());
+        tap(main, R.id.tv_search);
+        CompSearchActivity search = follow(main, CompSearchActivity.class);
         EditText box = search.findViewById(R.id.edt_search);
         box.setText("李四");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -299,11 +326,11 @@ public class TalentTest extends AppTest {
         hunter("13800000002", "李四", "24");
         JSONObject company = signIn("13900000001", 2);
         ok(NetUrlUtils.COLLECT_RESUME, company, "id", zhang.getString("resume"));
-        ComCollectActivity pool = start(ComCollectActivity.class, new Intent());
+        ComCollectActivity pool = fromMine(R.id.ly_pos_collect, ComCollectActivity.class);
         RecyclerView list = pool.findViewById(R.id.rv_collect);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertTrue(rows(list).contains("张三"));
-        tap(list.getChildAt(0));
+        tapRow(list, 0);
         follow(pool, ResumeDetailActivity.class);
     }
 
@@ -316,7 +343,7 @@ public class TalentTest extends AppTest {
             ResumeDetailActivity detail = start(ResumeDetailActivity.class, new Intent().putExtra("resume_id", who.getString("resume")));
             waitFor(() -> !text(detail, R.id.tv_name).isEmpty());
         }
-        MeHasLookWhoActivity viewed = start(MeHasLookWhoActivity.class, new Intent());
+        MeHasLookWhoActivity viewed = fromMine(R.id.lySkimMe, MeHasLookWhoActivity.class);
         RecyclerView list = viewed.findViewById(R.id.rv_collect);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         String shown = rows(list);
@@ -329,15 +356,15 @@ public class TalentTest extends AppTest {
         JSONObject company = company(signIn("13900000001", 2));
         ok(NetUrlUtils.SEND_RESUME_ALL_JOB, zhang, "eid", zhang.getString("resume"), "job_id", company.getString("job"));
         assertEquals(0, ok(NetUrlUtils.ACCEPT_RESUME, server.signUp("13900000002", "abc12345", 2)).getJSONArray("data").size());
-        AcceptResumeActivity received = start(AcceptResumeActivity.class, new Intent());
+        AcceptResumeActivity received = fromMine(R.id.ly_Accept_resume, AcceptResumeActivity.class);
         RecyclerView list = received.findViewById(R.id.rv_resume);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertTrue(rows(list), rows(list).contains("张三 投递了「Java开发」"));
-        tap(list.getChildAt(0));
+        tapRow(list, 0);
         AcceptResumeDetActivity detail = follow(received, AcceptResumeDetActivity.class);
         waitFor(() -> text(detail, R.id.tv_name).equals("张三"));
         assertEquals("13800000001", text(detail, R.id.tvPhone));
-        tap(list.getChildAt(0).findViewById(R.id.rlDlet));
+        tap(row(list, 0).findViewById(R.id.rlDlet));
         tap(popup(received).findViewById(R.id.btn_confirm));
         waitFor(() -> received.findViewById(R.id.tv_nodata).getVisibility() == View.VISIBLE);
         assertEquals(0, ok(NetUrlUtils.ACCEPT_RESUME, company).getJSONArray("data").size());
@@ -350,11 +377,11 @@ public class TalentTest extends AppTest {
         JSONObject company = company(signIn("13900000001", 2));
         String id = invite(company, hunter);
         ok(NetUrlUtils.INTERVIEW_STATUS, hunter, "id", id, "status", 1);
-        CompanyMyInterviewActivity list = start(CompanyMyInterviewActivity.class, new Intent());
+        CompanyMyInterviewActivity list = fromMine(R.id.lyMyInterView, CompanyMyInterviewActivity.class);
         RecyclerView rows = list.findViewById(R.id.rv_interview);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertTrue(rows(rows), rows(rows).contains("进行中"));
-        tap(rows.getChildAt(0).findViewById(R.id.tvPass));
+        tap(row(rows, 0).findViewById(R.id.tvPass));
         ChangeInterViewStateActivity state = follow(list, ChangeInterViewStateActivity.class);
         assertEquals("录用信息", text(state, R.id.tvTitle));
         ((EditText) state.findViewById(R.id.edt_comment)).setText("下周一入职");
@@ -404,7 +431,7 @@ public class TalentTest extends AppTest {
         RecyclerView rows = list.findViewById(R.id.rv_interview);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertTrue(rows(rows), rows(rows).contains("面试未通过"));
-        tap(rows.getChildAt(0).findViewById(R.id.tvComment));
+        tap(row(rows, 0).findViewById(R.id.tvComment));
         View pop = popup(list);
         tap(pop.findViewById(R.id.tv_confirm));
         assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
@@ -412,8 +439,8 @@ public class TalentTest extends AppTest {
         tap(pop.findViewById(R.id.tv_confirm));
         waitFor(() -> "1".equals(interview(hunter, id).getString("is_comment")));
         assertEquals(0, call(NetUrlUtils.SUBMIT_COMMENT, hunter, "id", id, "comment", "再评", "score", 2).getIntValue("code"));
-        CompanyInterViewCommentActivity page = start(CompanyInterViewCommentActivity.class,
-                new Intent().putExtra("id", company.getString("id")));
+        actAs(company);
+        CompanyInterViewCommentActivity page = fromMine(R.id.ly_interview_comment, CompanyInterViewCommentActivity.class);
         waitFor(() -> text(page, R.id.tvAll).equals("全部(1)"));
         assertEquals("好评(1)", text(page, R.id.tvGood));
         RecyclerView comments = page.findViewById(R.id.rv_comment);
@@ -424,7 +451,7 @@ public class TalentTest extends AppTest {
     @Test
     public void developingResumesOrdersTheChosenProductAndStaysUnpaid() {
         JSONObject company = signIn("13900000001", 2);
-        DevelopResumeActivty page = start(DevelopResumeActivty.class, new Intent());
+        DevelopResumeActivty page = fromMine(R.id.ly_develop_resume, DevelopResumeActivty.class);
         waitFor(() -> text(page, R.id.btn_confirm).equals("立即购买（￥99.00)"));
         tap(page.findViewById(R.id.lyTeam));
         assertEquals("立即购买（￥299.00)", text(page, R.id.btn_confirm));
