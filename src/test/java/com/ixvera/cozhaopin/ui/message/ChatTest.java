@@ -112,8 +112,14 @@ public class ChatTest extends AppTest {
     public void hunterChatsAboutAJobAndTheGreetingGoesFirst() {
         String job = companyWithJob("13900000021");
         JSONObject me = hunter("13900000022");
+        call(NetUrlUtils.ADD_RESUME, me, "info", new JSONObject().fluentPut("real_name", "张三"), "excpect",
+                new JSONObject().fluentPut("name", "Android开发").fluentPut("job_classid", "1111").fluentPut("type", "1"));
         call(NetUrlUtils.SET_SAY_HELLO_CONTENT, me, "content", "您好，我对这个职位很感兴趣", "user_type", 1);
-        JobDetailActivity detail = jobDetail(job);
+        HunterMainActivity main = start(HunterMainActivity.class, new Intent());
+        waitFor(() -> main.findViewById(R.id.rvList) != null);
+        tap(row(main.findViewById(R.id.rvList), "Android开发"));
+        JobDetailActivity detail = follow(main, JobDetailActivity.class);
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("云帆科技"));
         tap(detail.findViewById(R.id.tv_communication));
         ChatActivity chat = opened(detail, ChatActivity.class);
         assertEquals("comp-" + company.getString("id"), chat.getIntent().getStringExtra("id"));
@@ -188,8 +194,12 @@ public class ChatTest extends AppTest {
         call(NetUrlUtils.COMPLETE_COM_INFO, company, "comp_name", "云帆科技");
         call(NetUrlUtils.RELEASE_POS, company, "jobs_name", "Android开发", "minwage", "8000", "maxwage", "15000");
         call(NetUrlUtils.SET_SAY_HELLO_CONTENT, company, "content", "您好，方便聊聊吗", "user_type", 2);
-        V2TIMManager.getInstance().login("comp-" + company.getString("id"), "", null);
-        ResumeDetailActivity detail = start(ResumeDetailActivity.class, new Intent().putExtra("resume_id", resume));
+        CompanyMainActivity main = start(CompanyMainActivity.class, new Intent());
+        waitFor(() -> ("comp-" + company.getString("id")).equals(V2TIMManager.getInstance().getLoginUser())
+                && main.findViewById(R.id.rvContent) != null);
+        tap(row(main.findViewById(R.id.rvContent), "李四"));
+        ResumeDetailActivity detail = follow(main, ResumeDetailActivity.class);
+        assertEquals(resume, detail.getIntent().getStringExtra("resume_id"));
         waitFor(() -> texts(detail.findViewById(R.id.tv_name)).contains("李四"));
         tap(detail.findViewById(R.id.TvChat));
         ChatActivity chat = opened(detail, ChatActivity.class);
@@ -302,7 +312,7 @@ public class ChatTest extends AppTest {
     private String companyWithJob(String mobile) {
         company = server.signUp(mobile, "abc12345", 2);
         call(NetUrlUtils.COMPLETE_COM_INFO, company, "comp_name", "云帆科技");
-        return call(NetUrlUtils.RELEASE_POS, company, "jobs_name", "Android开发", "minwage", "8000", "maxwage", "15000")
+        return call(NetUrlUtils.RELEASE_POS, company, "jobs_name", "Android开发", "jobid", "101", "jobcid", "111", "postid", "1111", "minwage", "8000", "maxwage", "15000")
                 .getString("data");
     }
 

@@ -28,6 +28,7 @@ import com.ixvera.cozhaopin.HunterMainActivity;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
+import com.ixvera.cozhaopin.photoskim.PictureSkimActivity;
 import com.ixvera.cozhaopin.ui.home.ReportActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.BlackListActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.JobEscapePitActivity;
@@ -71,12 +72,28 @@ public class TalkTest extends AppTest {
         return other;
     }
 
-    /** A post, published through the same endpoint as TalkReleaseActivity's. */
-    private JSONObject publish(String token, String topicId, String content) {
+    /** A post, published through the same endpoint as TalkReleaseActivity's, with the uploaded pictures' ids. */
+    private JSONObject publish(String token, String topicId, String content, String... pictures) {
         JSONObject p = new JSONObject();
         p.put("topic_id", topicId);
         p.put("content", content);
+        p.put("picture", String.join(",", pictures));
         return server.call(NetUrlUtils.TALK_SUBMIT_TALK, token, p).getJSONObject("data");
+    }
+
+    /** A picture uploaded as the app uploads one; answers its id. */
+    private String picture(String token) {
+        JSONObject file = new JSONObject().fluentPut("filename", "desk.jpg").fluentPut("bytes", new byte[]{1, 2, 3});
+        return server.call(NetUrlUtils.UPLOAD_IMG, token, new JSONObject().fluentPut("file", file))
+                .getJSONArray("data").getJSONObject(0).getString("id");
+    }
+
+    /** Taps the first picture of the post in the row: it shows, and opens the pictures' preview. */
+    private static void tapPicture(Activity screen, RecyclerView posts, int position) {
+        tapRow(row(posts, position).findViewById(R.id.recycle_release_image), 0);
+        Intent preview = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PictureSkimActivity.class.getName(), preview.getComponent().getClassName());
+        assertTrue(preview.getStringArrayListExtra(PictureSkimActivity.EXTRA_IMAGE_URLS).get(0).endsWith("desk.jpg"));
     }
 
     private JSONArray list(String url, String token, String key, Object value) {
@@ -152,9 +169,10 @@ public class TalkTest extends AppTest {
     public void aTopicListsItsPostsAndALikeCounts() {
         String token = signIn("13800000001", 1).getString("token");
         String topicId = topic(0).getString("id");
-        publish(other(), topicId, "第一天报到，记得带齐材料");
+        publish(other(), topicId, "第一天报到，记得带齐材料", picture(other()));
         RecyclerView posts = posts(talkTab());
         assertEquals("第一天报到，记得带齐材料", text(posts, 0, R.id.tv_release_content));
+        tapPicture((Activity) posts.getContext(), posts, 0);
         tap(row(posts, 0).findViewById(R.id.ll_topic_like));
         waitFor(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", text(posts, 0, R.id.tv_topic_like_num));
@@ -265,16 +283,16 @@ public class TalkTest extends AppTest {
     public void myPostsAreListedFromTheMineTabAndCanBeDeleted() {
         JSONObject me = signIn("13800000001", 1);
         String topicId = topic(0).getString("id");
-        publish(me.getString("token"), topicId, "我的第一条动态");
+        publish(me.getString("token"), topicId, "我的第一条动态", picture(me.getString("token")));
         publish(other(), topicId, "别人的动态");
         HunterMainActivity main = start(HunterMainActivity.class, null);
         tap(main.findViewById(R.id.tvTab3));
-        shadowOf(Looper.getMainLooper()).idle();
         tap(main.findViewById(R.id.ly_my_release));
         MyReleaseActivity mine = follow(main, MyReleaseActivity.class);
         RecyclerView posts = mine.findViewById(R.id.recycle_square_topic);
         assertEquals("我的第一条动态", text(posts, 0, R.id.tv_release_content));
         assertEquals(1, posts.getAdapter().getItemCount());
+        tapPicture(mine, posts, 0);
         tap(row(posts, 0).findViewById(R.id.but_delete_release));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.yes));
         waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -285,7 +303,10 @@ public class TalkTest extends AppTest {
     @Test
     public void newsAreSearchedFromTheArticlesAndRead() {
         signIn("13800000001", 1);
-        JobEscapePitActivity articles = start(JobEscapePitActivity.class, null);
+        HunterMainActivity main = start(HunterMainActivity.class, null);
+        tap(main.findViewById(R.id.tvTab3));
+        tap(main.findViewById(R.id.ly_bikeng));
+        JobEscapePitActivity articles = follow(main, JobEscapePitActivity.class);
         tap(articles.findViewById(R.id.right_title));
         NewsSearchActivity search = follow(articles, NewsSearchActivity.class);
         EditText box = search.findViewById(R.id.edt_search);
@@ -307,7 +328,10 @@ public class TalkTest extends AppTest {
         JSONObject p = new JSONObject();
         p.put("uid", publish(other(), topic(0).getString("id"), "第一天报到").getString("user_id"));
         server.call(NetUrlUtils.TALK_ADD_BACK_LIST, token, p);
-        SettingActivity settings = start(SettingActivity.class, null);
+        HunterMainActivity main = start(HunterMainActivity.class, null);
+        tap(main.findViewById(R.id.tvTab3));
+        tap(main.findViewById(R.id.ly_setting));
+        SettingActivity settings = follow(main, SettingActivity.class);
         tap(settings.findViewById(R.id.tv_black_list));
         BlackListActivity blacklist = follow(settings, BlackListActivity.class);
         RecyclerView users = blacklist.findViewById(R.id.rvList);
