@@ -45,6 +45,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.Records;
+
 /**
  * Jobs B1-B8, B11-B14, B17-B19, B22, B23, B29: the job seeker browses and uses the positions that
  * companies released through the same endpoints.
@@ -310,6 +312,9 @@ public class PositionsTest extends AppTest {
         ((EditText) report.findViewById(R.id.edt_duty)).setText("要交押金");
         tap(report.findViewById(R.id.btn_submit));
         waitFor(() -> popup() != null && findText(popup().getContentView(), "提交成功，管理员会及时处理") != null);
+        JSONObject kept = Records.of(server, "reports").get(0);
+        assertEquals(report.getIntent().getStringExtra("reportId").replace("comp-", ""), kept.getString("to_user_id"));
+        assertEquals("要交押金", kept.getString("body"));
     }
 
     @Test

@@ -52,6 +52,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import stubserver.Records;
+
 /**
  * Jobs C1-C4, C9, C12-C14, B21, C22, C23: a company finds, reads, collects and receives the resumes
  * job seekers wrote, invites them to interviews and decides; the job seeker answers and comments;
@@ -318,6 +320,14 @@ public class TalentTest extends AppTest {
         tap(detail.findViewById(R.id.iv_share));
         ReportActivity report = follow(detail, ReportActivity.class);
         assertEquals(zhang.getString("id"), report.getIntent().getStringExtra("reportId"));
+        RecyclerView reasons = report.findViewById(R.id.rvReason);
+        waitFor(() -> reasons.getAdapter().getItemCount() > 0);
+        tapRow(reasons, 0);
+        ((EditText) report.findViewById(R.id.edt_duty)).setText("简历信息不实");
+        tap(report, R.id.btn_submit);
+        waitFor(() -> !Records.of(server, "reports").isEmpty());
+        assertEquals(zhang.getString("id"), Records.of(server, "reports").get(0).getString("to_user_id"));
+        assertEquals("简历信息不实", Records.of(server, "reports").get(0).getString("body"));
     }
 
     @Test
