@@ -344,7 +344,7 @@ public class CompanyTest extends AppTest {
         assertTrue(positions(session, NetUrlUtils.GET_POS).isEmpty());
     }
 
-    /** C8: without a top quota, topping a position opens the paid screen, whose order is created and stays unpaid. */
+    /** C8: without a top quota, topping a position opens the paid screen, whose order is paid by Alipay, absent here, and stays unpaid. */
     @Test
     public void toppingWithoutQuotaCreatesAnUnpaidOrder() {
         JSONObject session = company("13900000010");
@@ -359,6 +359,9 @@ public class CompanyTest extends AppTest {
         tap(top, R.id.tvTop);
         BuyVipActivity buy = followLater(top, BuyVipActivity.class);
         assertEquals("top", buy.getIntent().getStringExtra("form"));
+        tap(buy, R.id.rl_alipay);
+        tap(buy, R.id.btn_pay);
+        waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         JSONObject order = PaidBilling.order(server, buy.getIntent().getStringExtra("orderSn"));
         assertEquals(0, order.getIntValue("pay_status"));
         assertTrue(order.getString("order_info"), order.getString("order_info").contains(id));
