@@ -109,6 +109,7 @@ public class ProfileTest extends AppTest {
         click(hope, R.id.ll_choose_hope_job);
         ChoosePositionActivity position = follow(hope, ChoosePositionActivity.class);
         clickText(position, "互联网/IT");
+        settle(position);
         clickText(position, "Android开发");
         giveBack(hope, position);
         click(hope, R.id.ll_choose_city);
@@ -160,6 +161,8 @@ public class ProfileTest extends AppTest {
         input(job, R.id.ll_company, InputCompanyActivity.class, "杭州某科技公司");
         click(job, R.id.ll_choose_hope_job);
         ChoosePositionActivity position = follow(job, ChoosePositionActivity.class);
+        clickText(position, "互联网/IT");
+        settle(position);
         clickText(position, "Java开发");
         giveBack(job, position);
         click(job, R.id.tv_in_company);
