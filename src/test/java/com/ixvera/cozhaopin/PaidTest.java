@@ -83,7 +83,7 @@ public class PaidTest extends AppTest {
     @Test
     public void hunterVipOrderIsPaidByWeChatAndStaysUnpaid() {
         signIn("13800000001", 1);
-        HunterVipCenterActivity center = start(HunterVipCenterActivity.class, null);
+        HunterVipCenterActivity center = open(mineTab(HunterMainActivity.class), R.id.lyVip, HunterVipCenterActivity.class);
         RecyclerView plans = center.findViewById(R.id.rvList);
         waitFor(() -> plans.getAdapter().getItemCount() == 3);
         assertEquals("您当前未开通会员", text(center, R.id.tvVipStatus));
@@ -134,7 +134,7 @@ public class PaidTest extends AppTest {
     @Test
     public void rechargedPointsCountOnlyOnceTheOrderIsPaid() {
         JSONObject me = signIn("13800000002", 1);
-        MyIntegralActivity points = start(MyIntegralActivity.class, null);
+        MyIntegralActivity points = open(mineTab(HunterMainActivity.class), R.id.lyMyCoin, MyIntegralActivity.class);
         waitFor(() -> "0".equals(text(points, R.id.tvScor)) && points.findViewById(R.id.tvNodata).getVisibility() == View.VISIBLE);
         click(points, R.id.tvRecharge);
         CoinsRechargeActivity recharge = follow(points, CoinsRechargeActivity.class);
@@ -159,7 +159,7 @@ public class PaidTest extends AppTest {
     @Test
     public void signingInMarksTodayAndEarnsPointsOnce() {
         JSONObject me = signIn("13800000003", 1);
-        MySignActivity sign = start(MySignActivity.class, null);
+        MySignActivity sign = open(mineTab(HunterMainActivity.class), R.id.lySign, MySignActivity.class);
         waitFor(() -> "立即签到".equals(text(sign, R.id.tvSign)));
         assertEquals("0", text(sign, R.id.tvDay));
         click(sign, R.id.tvSign);
@@ -188,7 +188,7 @@ public class PaidTest extends AppTest {
     @Test
     public void valueAddedServiceIsBoughtWithPoints() {
         JSONObject me = signIn("13800000004", 1);
-        ZengzhiAllActivity all = start(ZengzhiAllActivity.class, null);
+        ZengzhiAllActivity all = open(mineTab(HunterMainActivity.class), R.id.tvZengzhiAll, ZengzhiAllActivity.class);
         RecyclerView services = all.findViewById(R.id.rvList);
         waitFor(() -> services.getAdapter() != null && services.getAdapter().getItemCount() == 7);
         tapRow(services, 0);
@@ -221,7 +221,7 @@ public class PaidTest extends AppTest {
     @Test
     public void companyBuysVipPlanWithPointsAndConvertsItsServices() {
         JSONObject me = signIn("13900000002", 2);
-        CompVipCenterActivity center = start(CompVipCenterActivity.class, null);
+        CompVipCenterActivity center = open(mineTab(CompanyMainActivity.class), R.id.lyVip, CompVipCenterActivity.class);
         waitFor(() -> "298".equals(text(center, R.id.tv_price)));
         assertEquals("您当前未开通会员", text(center, R.id.tvTime));
         click(center, R.id.tv_buy_vip);
@@ -362,14 +362,16 @@ public class PaidTest extends AppTest {
         PaidBilling.invited(server, "13800000008", agent.getString("id"), LocalDate.now().toString());
         PaidBilling.invited(server, "13900000009", agent.getString("id"), LocalDate.now().toString());
         PaidBilling.agent(server, "13800000007");
-        MyPushActivity push = start(MyPushActivity.class, null);
+        HunterMainActivity main = mineTab(HunterMainActivity.class);
+        waitFor(() -> main.findViewById(R.id.lyMyPush).isShown());
+        MyPushActivity push = open(main, R.id.lyMyPush, MyPushActivity.class);
         waitFor(() -> "2".equals(text(push, R.id.tvAllCounts)));
         assertEquals("2", text(push, R.id.tvDayCounts));
         RecyclerView members = push.findViewById(R.id.rvList);
         waitFor(() -> members.getAdapter().getItemCount() == 2);
         type(push, R.id.edContent, "139");
         waitFor(() -> members.getAdapter().getItemCount() == 1);
-        MyRankActivity rank = start(MyRankActivity.class, null);
+        MyRankActivity rank = open(main, R.id.imgRank, MyRankActivity.class);
         waitFor(() -> "邀请2人".equals(text(rank, R.id.tvInvite01)));
         assertEquals("13800000007", text(rank, R.id.tvName01));
         click(rank, R.id.tvCompany);
@@ -386,7 +388,7 @@ public class PaidTest extends AppTest {
         JSONObject order = server.call(NetUrlUtils.ADD_ORDER, me.getString("token"),
                 new JSONObject().fluentPut("order_type", "3").fluentPut("product_id", "11")).getJSONObject("data");
         PaidBilling.markPaid(server, order.getString("order_sn"));
-        BillManagerActivity bills = start(BillManagerActivity.class, null);
+        BillManagerActivity bills = open(mineTab(CompanyMainActivity.class), R.id.ly_bile, BillManagerActivity.class);
         click(bills, R.id.tvOpen);
         BuyRecordActivity records = follow(bills, BuyRecordActivity.class);
         RecyclerView paid = records.findViewById(R.id.rv_interview);
@@ -476,6 +478,20 @@ public class PaidTest extends AppTest {
         tapRow(rows, 0);
         ServiceDemoDetActivity story = follow(cases, ServiceDemoDetActivity.class);
         waitFor(() -> "应届生简历优化案例".equals(text(story, R.id.tvTitle)));
+    }
+
+    /** The signed-in side's main screen on its Mine tab, once the tab has loaded. */
+    private <T extends Activity> T mineTab(Class<T> main) {
+        T screen = start(main, null);
+        click(screen, R.id.tvTab3);
+        settle();
+        return screen;
+    }
+
+    /** Taps an entry and starts the screen it opens. */
+    private <T extends Activity> T open(Activity from, int entry, Class<T> screen) {
+        click(from, entry);
+        return follow(from, screen);
     }
 
     /** Opens the plan sheet, buys its first plan and confirms the points it costs. */
