@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -17,6 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
 import com.ixvera.cozhaopin.bean.RegisterBean;
 import com.ixvera.cozhaopin.photoskim.PictureSkimActivity;
@@ -49,13 +55,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import javax.imageio.ImageIO;
 
 import stubserver.PaidBilling;
 
@@ -192,7 +204,7 @@ public class CompanyTest extends AppTest {
 
     /** C20: Mine shows the company's QR code, which encodes its id; tapping it opens it full screen. */
     @Test
-    public void theQrCodeNamesTheCompanyAndOpensFullScreen() {
+    public void theQrCodeNamesTheCompanyAndOpensFullScreen() throws Exception {
         JSONObject session = company("13900000006");
         CompanyMainActivity main = mine();
         waitFor(() -> {
@@ -202,6 +214,10 @@ public class CompanyTest extends AppTest {
         PictureSkimActivity picture = follow(main, PictureSkimActivity.class);
         String url = picture.getIntent().getStringArrayListExtra(PictureSkimActivity.EXTRA_IMAGE_URLS).get(0);
         assertTrue(url, url.contains("id%3D" + session.getString("id")));
+        BufferedImage code = ImageIO.read(new URL(url));
+        int[] pixels = code.getRGB(0, 0, code.getWidth(), code.getHeight(), null, 0, code.getWidth());
+        BinaryBitmap bits = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)));
+        assertEquals("co://qrcode/cominfo?id=" + session.getString("id"), new QRCodeReader().decode(bits).getText());
     }
 
     /** C6: from the home tab the company releases a full-time position through every chooser; missing fields are named. */
@@ -216,6 +232,9 @@ public class CompanyTest extends AppTest {
         ChoosePositionActivity position = follow(release, ChoosePositionActivity.class);
         RecyclerView third = position.findViewById(R.id.rv_third);
         waitFor(() -> third.getAdapter().getItemCount() > 0);
+        // A root row slides the drawer with the second and third levels open.
+        tapRow(position.findViewById(R.id.rv), 0);
+        settle(position);
         tapRow(third, 0);
         giveBack(release, position);
         tap(release, R.id.tv_place_map);
@@ -325,7 +344,7 @@ public class CompanyTest extends AppTest {
         assertTrue(positions(session, NetUrlUtils.GET_POS).isEmpty());
     }
 
-    /** C8: without a top quota, topping a position opens the paid screen, whose order is created and stays unpaid. */
+    /** C8: without a top quota, topping a position opens the paid screen, whose order is paid by Alipay, absent here, and stays unpaid. */
     @Test
     public void toppingWithoutQuotaCreatesAnUnpaidOrder() {
         JSONObject session = company("13900000010");
@@ -340,6 +359,9 @@ public class CompanyTest extends AppTest {
         tap(top, R.id.tvTop);
         BuyVipActivity buy = followLater(top, BuyVipActivity.class);
         assertEquals("top", buy.getIntent().getStringExtra("form"));
+        tap(buy, R.id.rl_alipay);
+        tap(buy, R.id.btn_pay);
+        waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         JSONObject order = PaidBilling.order(server, buy.getIntent().getStringExtra("orderSn"));
         assertEquals(0, order.getIntValue("pay_status"));
         assertTrue(order.getString("order_info"), order.getString("order_info").contains(id));
@@ -379,8 +401,13 @@ public class CompanyTest extends AppTest {
         String id = server.call(NetUrlUtils.RELEASE_HALF_POS, session.getString("token"), p).getString("data");
         JSONObject hunter = server.signUp("13800000011", "abc12345", 1);
         server.call(NetUrlUtils.HALF_JOB_SIGN, hunter.getString("token"), new JSONObject().fluentPut("job_id", id));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HalfSignUpListActivity.class).putExtra("id", id);
-        HalfSignUpListActivity job = start(HalfSignUpListActivity.class, intent);
+        CompanyMainActivity released = mine();
+        tap(released, R.id.ly_my_release);
+        ComReleasePosActivity jobs = follow(released, ComReleasePosActivity.class);
+        tap(jobs, R.id.lyHalf);
+        settle(jobs);
+        rowButton(jobs.findViewById(R.id.rv_half), R.id.tv_sign_list);
+        HalfSignUpListActivity job = follow(jobs, HalfSignUpListActivity.class);
         waitFor(() -> "周末促销".equals(text(job, R.id.tv_name)));
         RecyclerView applicants = (RecyclerView) job.findViewById(R.id.viewPager).findViewById(R.id.rv_half);
         waitFor(() -> applicants.getAdapter().getItemCount() == 1);
@@ -563,6 +590,16 @@ public class CompanyTest extends AppTest {
     private <T extends Activity> T followLater(Activity from, Class<T> expected) {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         return follow(from, expected);
+    }
+
+    /** Lets a sliding pager or drawer reach its place, as the screen's frames over a second would. */
+    private static void settle(Activity activity) {
+        View screen = activity.getWindow().getDecorView();
+        for (int i = 0; i < 3; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
+        idle();
     }
 
     /** Turns a wheel of the popup shown to the given item, as a swipe would. */
