@@ -86,7 +86,7 @@ public class PaidTest extends AppTest {
     @Test
     public void hunterVipOrderIsPaidByWeChatAndStaysUnpaid() {
         signIn("13800000001", 1);
-        HunterVipCenterActivity center = open(mineTab(HunterMainActivity.class), R.id.lyVip, HunterVipCenterActivity.class);
+        HunterVipCenterActivity center = open(mineTab(), R.id.lyVip, HunterVipCenterActivity.class);
         RecyclerView plans = center.findViewById(R.id.rvList);
         waitFor(() -> plans.getAdapter().getItemCount() == 3);
         assertEquals("您当前未开通会员", text(center, R.id.tvVipStatus));
@@ -137,7 +137,7 @@ public class PaidTest extends AppTest {
     @Test
     public void rechargedPointsCountOnlyOnceTheOrderIsPaid() {
         JSONObject me = signIn("13800000002", 1);
-        MyIntegralActivity points = open(mineTab(HunterMainActivity.class), R.id.lyMyCoin, MyIntegralActivity.class);
+        MyIntegralActivity points = open(mineTab(), R.id.lyMyCoin, MyIntegralActivity.class);
         waitFor(() -> "0".equals(text(points, R.id.tvScor)) && points.findViewById(R.id.tvNodata).getVisibility() == View.VISIBLE);
         click(points, R.id.tvRecharge);
         CoinsRechargeActivity recharge = follow(points, CoinsRechargeActivity.class);
@@ -162,7 +162,7 @@ public class PaidTest extends AppTest {
     @Test
     public void signingInMarksTodayAndEarnsPointsOnce() {
         JSONObject me = signIn("13800000003", 1);
-        MySignActivity sign = open(mineTab(HunterMainActivity.class), R.id.lySign, MySignActivity.class);
+        MySignActivity sign = open(mineTab(), R.id.lySign, MySignActivity.class);
         waitFor(() -> "立即签到".equals(text(sign, R.id.tvSign)));
         assertEquals("0", text(sign, R.id.tvDay));
         click(sign, R.id.tvSign);
@@ -191,7 +191,7 @@ public class PaidTest extends AppTest {
     @Test
     public void valueAddedServiceIsBoughtWithPoints() {
         JSONObject me = signIn("13800000004", 1);
-        ZengzhiAllActivity all = open(mineTab(HunterMainActivity.class), R.id.tvZengzhiAll, ZengzhiAllActivity.class);
+        ZengzhiAllActivity all = open(mineTab(), R.id.tvZengzhiAll, ZengzhiAllActivity.class);
         RecyclerView services = all.findViewById(R.id.rvList);
         waitFor(() -> services.getAdapter() != null && services.getAdapter().getItemCount() == 7);
         tapRow(services, 0);
@@ -224,7 +224,7 @@ public class PaidTest extends AppTest {
     @Test
     public void companyBuysVipPlanWithPointsAndConvertsItsServices() {
         JSONObject me = signIn("13900000002", 2);
-        CompVipCenterActivity center = open(mineTab(CompanyMainActivity.class), R.id.lyVip, CompVipCenterActivity.class);
+        CompVipCenterActivity center = open(companyMineTab(), R.id.lyVip, CompVipCenterActivity.class);
         waitFor(() -> "298".equals(text(center, R.id.tv_price)));
         assertEquals("您当前未开通会员", text(center, R.id.tvTime));
         click(center, R.id.tv_buy_vip);
@@ -375,7 +375,7 @@ public class PaidTest extends AppTest {
         PaidBilling.invited(server, "13800000008", agent.getString("id"), LocalDate.now().toString());
         PaidBilling.invited(server, "13900000009", agent.getString("id"), LocalDate.now().toString());
         PaidBilling.agent(server, "13800000007");
-        HunterMainActivity main = mineTab(HunterMainActivity.class);
+        HunterMainActivity main = mineTab();
         waitFor(() -> main.findViewById(R.id.lyMyPush).isShown());
         MyPushActivity push = open(main, R.id.lyMyPush, MyPushActivity.class);
         waitFor(() -> "2".equals(text(push, R.id.tvAllCounts)));
@@ -401,7 +401,7 @@ public class PaidTest extends AppTest {
         JSONObject order = server.call(NetUrlUtils.ADD_ORDER, me.getString("token"),
                 new JSONObject().fluentPut("order_type", "3").fluentPut("product_id", "11")).getJSONObject("data");
         PaidBilling.markPaid(server, order.getString("order_sn"));
-        BillManagerActivity bills = open(mineTab(CompanyMainActivity.class), R.id.ly_bile, BillManagerActivity.class);
+        BillManagerActivity bills = open(companyMineTab(), R.id.ly_bile, BillManagerActivity.class);
         click(bills, R.id.tvOpen);
         BuyRecordActivity records = follow(bills, BuyRecordActivity.class);
         RecyclerView paid = records.findViewById(R.id.rv_interview);
@@ -493,12 +493,11 @@ public class PaidTest extends AppTest {
         waitFor(() -> "应届生简历优化案例".equals(text(story, R.id.tvTitle)));
     }
 
-    /** The signed-in side's main screen on its Mine tab, once the tab has loaded. */
-    private <T extends Activity> T mineTab(Class<T> main) {
-        T screen = start(main, null);
-        click(screen, R.id.tvTab3);
-        settle();
-        return screen;
+    /** The company's main screen switched to its Mine tab. */
+    private CompanyMainActivity companyMineTab() {
+        CompanyMainActivity main = start(CompanyMainActivity.class, null);
+        click(main, R.id.tvTab3);
+        return main;
     }
 
     /** Taps an entry and starts the screen it opens. */
