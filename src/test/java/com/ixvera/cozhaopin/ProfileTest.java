@@ -215,6 +215,7 @@ public class ProfileTest extends AppTest {
         HunterMainActivity main = mineTab();
         click(main, R.id.ly_hunter_intention);
         HunterIntentionListActivity list = follow(main, HunterIntentionListActivity.class);
+        waitFor(() -> findText(list.getWindow().getDecorView(), "Android开发") != null);
         click(list, R.id.lyStatus);
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         confirmPop();
