@@ -544,22 +544,10 @@ public class ProfileTest extends AppTest {
     /** Waits for a text to show on the screen and taps it, or the row it stands in. */
     private static void clickText(Activity activity, String text) {
         View[] found = new View[1];
-        waitFor(() -> (found[0] = find(activity.getWindow().getDecorView(), text)) != null);
+        waitFor(() -> (found[0] = findText(activity.getWindow().getDecorView(), text)) != null);
         View v = found[0];
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         click(v);
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.getWidth() > 0) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 
     /** Hands a finished screen's result back to the screen that started it for one. */

@@ -332,7 +332,7 @@ public class ChatTest extends AppTest {
 
     private JobDetailActivity jobDetail(String id) {
         JobDetailActivity detail = start(JobDetailActivity.class, new Intent().putExtra("id", id));
-        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("Android开发"));
+        waitFor(() -> "Android开发".equals(((TextView) detail.findViewById(R.id.tv_pos_name)).getText().toString()));
         return detail;
     }
 
