@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -101,13 +100,14 @@ public class CompanyTest extends AppTest {
         type(info, R.id.edt_contact, "李四");
         pick(info, R.id.riv_license);
         pick(info, R.id.riv_header);
+        waitFor(() -> !"".equals(ReflectionHelpers.getField(info, "headImgUrl")));
         tap(info, R.id.ll_choose);
         MapLocationActivity map = follow(info, MapLocationActivity.class);
         shadowOf(info).receiveResult(map.getIntent(), Activity.RESULT_OK, place());
         tapRow(tags, 0);
         type(info, R.id.edt_web, "abc");
         tap(info, R.id.tvSubmit);
-        toastShows("请输入正确的公司网站地址");
+        awaitToast("请输入正确的公司网站地址");
         type(info, R.id.edt_web, "www.xingchen.com");
         tap(info, R.id.tvSubmit);
         waitFor(info::isFinishing);
@@ -154,7 +154,7 @@ public class CompanyTest extends AppTest {
         type(form, R.id.edt_id_no, "110105199001011234");
         pickerReady();
         tap(form, R.id.tv_confirm);
-        toastShows("请上传身份证人像照");
+        awaitToast("请上传身份证人像照");
         for (int id : new int[]{R.id.riv_header, R.id.riv_back, R.id.riv_hold, R.id.riv_comp_no}) pick(form, id);
         waitFor(() -> ReflectionHelpers.getField(form, "certificate_img") != null);
         pickerReady();
@@ -373,7 +373,7 @@ public class CompanyTest extends AppTest {
         ComReleasePosActivity list = myReleases();
         RecyclerView rows = list.findViewById(R.id.rv_all);
         rowButton(rows, R.id.tv_top);
-        toastShows("置顶成功");
+        awaitToast("置顶成功");
         waitFor(() -> firstRow(rows, R.id.tv_haveTop).getVisibility() == View.VISIBLE);
         assertTrue(shadowOf(list).peekNextStartedActivity() == null);
         JSONObject vip = server.call(NetUrlUtils.COMP_VIP_INFO, session.getString("token"), new JSONObject()).getJSONObject("data");
@@ -411,7 +411,7 @@ public class CompanyTest extends AppTest {
         AlertDialog remark = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) remark.findViewById(R.id.et_content)).setText("周六上午到岗");
         tap(remark.findViewById(R.id.tv_ok));
-        toastShows("操作成功");
+        awaitToast("操作成功");
         waitFor(() -> "周六上午到岗".equals(rowText(applicants, R.id.tvReason)));
         waitFor(() -> "已录用(1)".equals(text(job, R.id.tvPass)));
         assertEquals("未录用(0)", text(job, R.id.tvNoPass));
@@ -425,7 +425,7 @@ public class CompanyTest extends AppTest {
         assertEquals("电话复制成功", ShadowToast.getTextOfLatestToast());
         rowButton(rows, R.id.rlDelete);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.yes));
-        toastShows("删除成功");
+        awaitToast("删除成功");
         waitFor(() -> rows.getAdapter().getItemCount() == 0);
     }
 
@@ -568,15 +568,6 @@ public class CompanyTest extends AppTest {
         idle();
     }
 
-    /** Waits for the toast, and names the one shown instead if it does not come. */
-    private static void toastShows(String text) {
-        try {
-            waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-        } catch (AssertionError e) {
-            assertEquals(text, ShadowToast.getTextOfLatestToast());
-        }
-    }
-
     /** The picker's guard against double taps, which the form's button shares, is free again. */
     private static void pickerReady() {
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", -1000L);
@@ -609,14 +600,6 @@ public class CompanyTest extends AppTest {
         assertEquals(View.VISIBLE, button.getVisibility());
         tap(button);
         idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     private static android.widget.PopupWindow latestPopup() {

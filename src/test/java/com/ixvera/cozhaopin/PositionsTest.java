@@ -479,10 +479,6 @@ public class PositionsTest extends AppTest {
         assertTrue(shown, shown.contains("Java开发"));
     }
 
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private JSONObject call(String url, JSONObject me, Object... keyValues) {
         JSONObject p = new JSONObject();
         for (int i = 0; i < keyValues.length; i += 2) p.put((String) keyValues[i], keyValues[i + 1]);

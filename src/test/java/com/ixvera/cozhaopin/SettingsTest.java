@@ -2,7 +2,6 @@ package com.ixvera.cozhaopin;
 
 import static com.ixvera.cozhaopin.AccountsTest.confirmDialog;
 import static com.ixvera.cozhaopin.AccountsTest.confirmPopup;
-import static com.ixvera.cozhaopin.AccountsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -47,10 +46,6 @@ import java.util.ArrayList;
 
 /** Jobs E1, E12, E13: settings, help and feedback, and the notification switch. */
 public class SettingsTest extends AppTest {
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     private static int background(View v) {
         return shadowOf(v.getBackground()).getCreatedFromResId();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -144,10 +143,6 @@ public class TalentTest extends AppTest {
         a.setUserToken(session.getString("token"));
         a.setUserId(session.getString("id"));
         a.setUserType(session.getString("utype"));
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static <T extends Fragment> T child(Fragment parent, Class<T> cls, int index) {
