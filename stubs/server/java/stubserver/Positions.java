@@ -96,6 +96,7 @@ class Positions {
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject c : s.table("comments")) {
                 if (!uid.equals(c.getString("comuid"))) continue;
+                if (r.p.containsKey("type") && !r.s("type").equals(Talent.band(c.getIntValue("score")))) continue;
                 JSONObject v = (JSONObject) c.clone();
                 v.put("star", count(s, "comment_agrees", "comment_id", c.getString("id")));
                 v.put("is_star", r.user != null && has(s, "comment_agrees", r.user, "comment_id", c.getString("id")) ? 1 : 0);

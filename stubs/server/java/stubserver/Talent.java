@@ -180,9 +180,9 @@ class Talent {
                 int score = c.getIntValue("score");
                 all++;
                 sum += score;
-                // Scores are two per star: 4 and 5 stars are good, 3 middling, fewer poor.
-                if (score >= 8) good++;
-                else if (score >= 6) apropos++;
+                String band = band(score);
+                if (band.equals("good")) good++;
+                else if (band.equals("apropos")) apropos++;
                 else poor++;
             }
             JSONObject d = new JSONObject(true);
@@ -391,5 +391,10 @@ class Talent {
     private static JSONObject user(StubServer s, String id) {
         for (JSONObject u : s.users.values()) if (u.getString("id").equals(id)) return u;
         return null;
+    }
+
+    /** The tab a comment's score falls in; scores are two per star: 4 and 5 stars are good, 3 middling, fewer poor. */
+    static String band(int score) {
+        return score >= 8 ? "good" : score >= 6 ? "apropos" : "poor";
     }
 }

@@ -122,12 +122,19 @@ public abstract class AppTest {
         }
     }
 
-    /**
-     * Taps a view as a person would: it fails unless the view is shown with a size inside its
-     * window, once the scrolling parents it stands in have scrolled to it. Then the main looper runs.
-     */
+    /** Taps a view as a person would, once it is within reach; then the main looper runs. */
     protected static void tap(View v) {
-        assertTrue("no view to tap", v != null);
+        reach(v);
+        v.performClick();
+        idle();
+    }
+
+    /**
+     * Fails unless the view is shown with a size inside its window, once the scrolling parents it
+     * stands in have scrolled to it.
+     */
+    private static void reach(View v) {
+        assertTrue("no view to reach", v != null);
         idle();
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         idle();
@@ -135,8 +142,6 @@ public abstract class AppTest {
         assertTrue(describe(v) + " is not shown", v.isShown());
         assertTrue(describe(v) + " has no size: " + v.getWidth() + "x" + v.getHeight(), v.getWidth() > 0 && v.getHeight() > 0);
         assertTrue(describe(v) + " lies outside the window", v.getGlobalVisibleRect(shown) && !shown.isEmpty());
-        v.performClick();
-        idle();
     }
 
     protected static void tap(Activity activity, int id) {
@@ -182,8 +187,14 @@ public abstract class AppTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** Types into a field as a person would, once it is within reach. */
+    protected static void type(View field, String text) {
+        reach(field);
+        ((EditText) field).setText(text);
+    }
+
     protected static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+        type(activity.findViewById(id), text);
     }
 
     /** Waits for the toast, and names the one shown instead if it does not come. */

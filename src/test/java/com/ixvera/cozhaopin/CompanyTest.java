@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -409,7 +408,7 @@ public class CompanyTest extends AppTest {
         waitFor(() -> applicants.getAdapter().getItemCount() == 1);
         rowButton(applicants, R.id.tvPass);
         AlertDialog remark = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) remark.findViewById(R.id.et_content)).setText("周六上午到岗");
+        type(remark.findViewById(R.id.et_content), "周六上午到岗");
         tap(remark.findViewById(R.id.tv_ok));
         awaitToast("操作成功");
         waitFor(() -> "周六上午到岗".equals(rowText(applicants, R.id.tvReason)));

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -257,7 +256,7 @@ public class PositionsTest extends AppTest {
         tap(main, R.id.lySearch);
         SearchActivity search = follow(main, SearchActivity.class);
         waitFor(() -> findText(search.findViewById(R.id.tag_pos), "销售") != null);
-        ((EditText) search.findViewById(R.id.edt_search)).setText("开发");
+        type(search.findViewById(R.id.edt_search), "开发");
         tap(search.findViewById(R.id.tvSearch));
         SearchResultActivity results = follow(search, SearchResultActivity.class);
         RecyclerView positions = results.findViewById(R.id.rv_recruit);
@@ -309,7 +308,7 @@ public class PositionsTest extends AppTest {
         tapText(reasons, "虚假职位");
         tap(report.findViewById(R.id.btn_submit));
         assertEquals("请输入举报内容", ShadowToast.getTextOfLatestToast());
-        ((EditText) report.findViewById(R.id.edt_duty)).setText("要交押金");
+        type(report.findViewById(R.id.edt_duty), "要交押金");
         tap(report.findViewById(R.id.btn_submit));
         waitFor(() -> popup() != null && findText(popup().getContentView(), "提交成功，管理员会及时处理") != null);
         JSONObject kept = Records.of(server, "reports").get(0);

@@ -199,7 +199,7 @@ public class ProfileTest extends AppTest {
         tap(row(rows, 0));
         EditAndAddResumeInfoActivity edit = follow(list, EditAndAddResumeInfoActivity.class);
         waitFor(() -> "王五二".equals(text(edit, R.id.edt_name)));
-        assertEquals("1-3年", text(edit, R.id.tv_experience));
+        assertEquals("1年以上", text(edit, R.id.tv_experience));
         type(edit, R.id.edt_name, "王五三");
         click(edit, R.id.right_title);
         waitFor(edit::isFinishing);

@@ -86,7 +86,7 @@ public class TalentTest extends AppTest {
         JSONObject me = server.signUp(mobile, "abc12345", 1);
         JSONObject info = new JSONObject().fluentPut("real_name", name).fluentPut("sex", "1").fluentPut("birth", "1995-06-01")
                 .fluentPut("mobile", mobile).fluentPut("email", "hr@example.com").fluentPut("education", education)
-                .fluentPut("experience", "33").fluentPut("description", "热爱编程").fluentPut("info_status", 1);
+                .fluentPut("experience", "35").fluentPut("description", "热爱编程").fluentPut("info_status", 1);
         JSONObject expect = new JSONObject().fluentPut("name", "Java开发").fluentPut("hy", "111").fluentPut("job_classid", "1111")
                 .fluentPut("city_classid", "2").fluentPut("type", "1").fluentPut("minsalary", "8000").fluentPut("maxsalary", "15000");
         JSONArray work = new JSONArray();
@@ -199,7 +199,7 @@ public class TalentTest extends AppTest {
         View pop = popup(detail);
         tap(pop.findViewById(R.id.tv_confirm));
         assertEquals("请输入原因", ShadowToast.getTextOfLatestToast());
-        ((EditText) pop.findViewById(R.id.edt_comment)).setText("时间冲突");
+        type(pop.findViewById(R.id.edt_comment), "时间冲突");
         tap(pop.findViewById(R.id.tv_confirm));
         waitFor(() -> interview(hunter, id).getIntValue("is_browse") == 4);
         assertEquals("时间冲突", interview(company, id).getString("reason"));
@@ -239,7 +239,7 @@ public class TalentTest extends AppTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         String shown = rows(list);
         assertTrue(shown, shown.contains("张三") && shown.contains("意向岗位：Java开发") && shown.contains("8-15K")
-                && shown.contains("北京 | 本科 | 1-3年"));
+                && shown.contains("北京 | 本科 | 5年以上"));
         tapRow(list, 0);
         ResumeDetailActivity detail = follow(main, ResumeDetailActivity.class);
         assertEquals(zhang.getString("resume"), detail.getIntent().getStringExtra("resume_id"));
@@ -290,7 +290,7 @@ public class TalentTest extends AppTest {
         tap(main, R.id.tv_search);
         CompSearchActivity search = follow(main, CompSearchActivity.class);
         EditText box = search.findViewById(R.id.edt_search);
-        box.setText("李四");
+        type(box, "李四");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView results = search.findViewById(R.id.rvContent);
         waitFor(() -> results.getAdapter().getItemCount() == 1);
@@ -302,9 +302,13 @@ public class TalentTest extends AppTest {
     public void aResumeIsReadCollectedAndReported() {
         JSONObject zhang = hunter("13800000001", "张三", "25");
         JSONObject company = signIn("13900000001", 2);
-        ResumeDetailActivity detail = start(ResumeDetailActivity.class, new Intent().putExtra("resume_id", zhang.getString("resume")));
+        CompanyMainActivity main = start(CompanyMainActivity.class, new Intent());
+        tapRow(featured(main), 0);
+        ResumeDetailActivity detail = follow(main, ResumeDetailActivity.class);
         waitFor(() -> text(detail, R.id.tv_name).equals("张三"));
         assertEquals("本科", text(detail, R.id.tvEduExp));
+        // The seeded 5年以上 reads as its years.
+        assertEquals("5年经验", text(detail, R.id.tvExp));
         assertEquals("热爱编程", text(detail, R.id.tv_ad));
         tap(detail.findViewById(R.id.iv_report));
         waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -318,7 +322,7 @@ public class TalentTest extends AppTest {
         RecyclerView reasons = report.findViewById(R.id.rvReason);
         waitFor(() -> reasons.getAdapter().getItemCount() > 0);
         tapRow(reasons, 0);
-        ((EditText) report.findViewById(R.id.edt_duty)).setText("简历信息不实");
+        type(report.findViewById(R.id.edt_duty), "简历信息不实");
         tap(report, R.id.btn_submit);
         waitFor(() -> !Records.of(server, "reports").isEmpty());
         assertEquals(zhang.getString("id"), Records.of(server, "reports").get(0).getString("to_user_id"));
@@ -389,7 +393,7 @@ public class TalentTest extends AppTest {
         tap(row(rows, 0).findViewById(R.id.tvPass));
         ChangeInterViewStateActivity state = follow(list, ChangeInterViewStateActivity.class);
         assertEquals("录用信息", text(state, R.id.tvTitle));
-        ((EditText) state.findViewById(R.id.edt_comment)).setText("下周一入职");
+        type(state.findViewById(R.id.edt_comment), "下周一入职");
         tap(state.findViewById(R.id.tv_confirm));
         assertEquals("请上传offer", ShadowToast.getTextOfLatestToast());
         // The picker hands back the offer photo; the screen uploads it.
@@ -418,7 +422,7 @@ public class TalentTest extends AppTest {
                 new Intent().putExtra("type", "2").putExtra("id", id));
         tap(state.findViewById(R.id.tv_confirm));
         assertEquals("请输入不录用的理由", ShadowToast.getTextOfLatestToast());
-        ((EditText) state.findViewById(R.id.edt_comment)).setText("经验不足");
+        type(state.findViewById(R.id.edt_comment), "经验不足");
         tap(state.findViewById(R.id.tv_confirm));
         waitFor(() -> "2".equals(interview(hunter, id).getString("com_status")));
         assertEquals(4, interview(hunter, id).getIntValue("is_browse"));
@@ -440,17 +444,27 @@ public class TalentTest extends AppTest {
         View pop = popup(list);
         tap(pop.findViewById(R.id.tv_confirm));
         assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
-        ((EditText) pop.findViewById(R.id.edt_comment)).setText("面试官很专业");
+        type(pop.findViewById(R.id.edt_comment), "面试官很专业");
         tap(pop.findViewById(R.id.tv_confirm));
         waitFor(() -> "1".equals(interview(hunter, id).getString("is_comment")));
         assertEquals(0, call(NetUrlUtils.SUBMIT_COMMENT, hunter, "id", id, "comment", "再评", "score", 2).getIntValue("code"));
+        JSONObject other = server.signUp("13800000002", "abc12345", 1);
+        String second = invite(company, other);
+        ok(NetUrlUtils.INTERVIEW_STATUS, other, "id", second, "status", 1);
+        ok(NetUrlUtils.INTERVIEW_STATUS, company, "id", second, "status", 2, "remark", "不合适");
+        ok(NetUrlUtils.SUBMIT_COMMENT, other, "id", second, "comment", "等了很久", "score", 2);
         actAs(company);
         CompanyInterViewCommentActivity page = fromMine(R.id.ly_interview_comment, CompanyInterViewCommentActivity.class);
-        waitFor(() -> text(page, R.id.tvAll).equals("全部(1)"));
+        waitFor(() -> text(page, R.id.tvAll).equals("全部(2)"));
         assertEquals("好评(1)", text(page, R.id.tvGood));
+        assertEquals("差评(1)", text(page, R.id.tvPoor));
         RecyclerView comments = page.findViewById(R.id.rv_comment);
-        waitFor(() -> comments.getAdapter().getItemCount() == 1);
-        assertTrue(rows(comments), rows(comments).contains("面试官很专业"));
+        waitFor(() -> comments.getAdapter().getItemCount() == 2);
+        // Each tab lists only the comments of its band.
+        tap(page, R.id.tvPoor);
+        waitFor(() -> comments.getAdapter().getItemCount() == 1 && rows(comments).contains("等了很久"));
+        tap(page, R.id.tvGood);
+        waitFor(() -> comments.getAdapter().getItemCount() == 1 && rows(comments).contains("面试官很专业"));
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -75,7 +74,7 @@ public class ChatTest extends AppTest {
         RecyclerView list = chat.findViewById(R.id.rvMessage);
         tap(chat.findViewById(R.id.tvSend));
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
-        ((EditText) chat.findViewById(R.id.etInput)).setText("你好，请问怎么投递简历");
+        type(chat.findViewById(R.id.etInput), "你好，请问怎么投递简历");
         tap(chat.findViewById(R.id.tvSend));
         waitFor(() -> texts(list).contains("你好，请问怎么投递简历"));
         assertEquals(1, list.getAdapter().getItemCount());
@@ -130,7 +129,7 @@ public class ChatTest extends AppTest {
         assertEquals("云帆科技", ((TextView) chat.findViewById(R.id.center_title)).getText().toString());
         waitFor(() -> texts(chat.findViewById(R.id.rvMessage)).contains("您好，我对这个职位很感兴趣"));
 
-        ((EditText) chat.findViewById(R.id.etInput)).setText("请问周末双休吗");
+        type(chat.findViewById(R.id.etInput), "请问周末双休吗");
         tap(chat.findViewById(R.id.tvSend));
         waitFor(() -> texts(chat.findViewById(R.id.rvMessage)).contains("请问周末双休吗")
                 && server.call(NetUrlUtils.SEND_ALL_JOB_HAS_CHAT, me.getString("token"), new JSONObject()).toJSONString().contains(job));
@@ -210,7 +209,7 @@ public class ChatTest extends AppTest {
         assertEquals("user-" + hunter.getString("id"), chat.getIntent().getStringExtra("id"));
         RecyclerView messages = chat.findViewById(R.id.rvMessage);
         waitFor(() -> texts(messages).contains("您好，方便聊聊吗"));
-        ((EditText) chat.findViewById(R.id.etInput)).setText("明天有空来面试吗");
+        type(chat.findViewById(R.id.etInput), "明天有空来面试吗");
         tap(chat.findViewById(R.id.tvSend));
         waitFor(() -> server.call(NetUrlUtils.CHATED_RESUME, company.getString("token"), new JSONObject()).toJSONString().contains("李四"));
 
@@ -231,7 +230,7 @@ public class ChatTest extends AppTest {
         waitFor(() -> texts(messages).contains("等待对方同意互换手机号"));
         tap(chat.findViewById(R.id.tvExchangeWx));
         View wx = popup(R.id.edt_content);
-        ((EditText) wx.findViewById(R.id.edt_content)).setText("yunfan_hr");
+        type(wx.findViewById(R.id.edt_content), "yunfan_hr");
         tap(wx.findViewById(R.id.btn_confirm));
         waitFor(() -> texts(messages).contains("等待对方同意互换微信"));
     }

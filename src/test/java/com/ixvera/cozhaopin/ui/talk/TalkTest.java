@@ -190,7 +190,7 @@ public class TalkTest extends AppTest {
         waitFor(() -> !detail.getSupportFragmentManager().getFragments().isEmpty());
         DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager().getFragments().get(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the keyboard comes up
-        ((EditText) dialog.getDialog().findViewById(R.id.et_release_comment)).setText("带身份证和学历证书");
+        type(dialog.getDialog().findViewById(R.id.et_release_comment), "带身份证和学历证书");
         tap(dialog.getDialog().findViewById(R.id.tv_send_click));
         RecyclerView comments = detail.findViewById(R.id.recycle_topic_detail_comment);
         assertEquals("带身份证和学历证书", text(comments, 0, R.id.tv_comment_content));
@@ -262,7 +262,7 @@ public class TalkTest extends AppTest {
         tap(row(chooser.findViewById(R.id.recycle_topic_right), 0));
         tap(chooser.findViewById(R.id.tv_sure_topic));
         TalkReleaseActivity release = follow(chooser, TalkReleaseActivity.class);
-        ((EditText) release.findViewById(R.id.et_talk_content)).setText("入职第一周，学到很多");
+        type(release.findViewById(R.id.et_talk_content), "入职第一周，学到很多");
         RecyclerView media = release.findViewById(R.id.recycle_select_image);
         pick(release, row(media, 0), media("desk.jpg", "image/jpeg", 0), media("team.jpg", "image/jpeg", 0));
         tap(release.findViewById(R.id.ll_select_location));
@@ -310,7 +310,7 @@ public class TalkTest extends AppTest {
         tap(articles.findViewById(R.id.right_title));
         NewsSearchActivity search = follow(articles, NewsSearchActivity.class);
         EditText box = search.findViewById(R.id.edt_search);
-        box.setText("试用期");
+        type(box, "试用期");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView results = search.findViewById(R.id.rvContent);
         assertEquals("求职避坑：试用期也应签订劳动合同", text(results, 0, R.id.tvTitle));
@@ -347,7 +347,7 @@ public class TalkTest extends AppTest {
         ArrayList<TopicListBean> topics = new ArrayList<>(JSONUtils.jsonString2Beans(
                 list(NetUrlUtils.TALK_LIST, null, "page", 1).toJSONString(), TopicListBean.class).subList(0, 1));
         TalkReleaseActivity release = start(TalkReleaseActivity.class, new Intent().putExtra("list", topics));
-        ((EditText) release.findViewById(R.id.et_talk_content)).setText(content);
+        type(release.findViewById(R.id.et_talk_content), content);
         return release;
     }
 
@@ -362,7 +362,7 @@ public class TalkTest extends AppTest {
         assertEquals("请选择mp4格式的视频！", ShadowToast.getTextOfLatestToast());
         assertEquals(1, media.getAdapter().getItemCount());
         pick(release, row(media, 0), media("long.mp4", "video/mp4", 4 * 60_000));
-        ((EditText) release.findViewById(R.id.et_talk_content)).setText("面试现场");
+        type(release.findViewById(R.id.et_talk_content), "面试现场");
         tap(release.findViewById(R.id.tv_release));
         assertEquals("请选择三分钟以内的视频", ShadowToast.getTextOfLatestToast());
         assertEquals(0, list(NetUrlUtils.TALK_TOPIC_SQUARE_LIST, token, "page", 1).size());
@@ -397,7 +397,7 @@ public class TalkTest extends AppTest {
         tap(chooser.findViewById(R.id.cl_create_new_topic));
         waitFor(() -> !chooser.getSupportFragmentManager().getFragments().isEmpty());
         DialogFragment dialog = (DialogFragment) chooser.getSupportFragmentManager().getFragments().get(0);
-        ((EditText) dialog.getDialog().findViewById(R.id.et_place_topic)).setText("实习转正");
+        type(dialog.getDialog().findViewById(R.id.et_place_topic), "实习转正");
         tap(dialog.getDialog().findViewById(R.id.tv_sure_create));
         waitFor(() -> topics.getAdapter().getItemCount() == 3);
         assertEquals("#实习转正", text(chooser.findViewById(R.id.tgl_select_topic).findViewById(R.id.tv_tag_item)));
