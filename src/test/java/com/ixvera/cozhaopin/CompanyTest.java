@@ -97,9 +97,7 @@ public class CompanyTest extends AppTest {
         tap(info, R.id.tv_company_stage);
         confirmPop();
         type(info, R.id.edt_contact, "李四");
-        pick(info, R.id.riv_license);
-        pick(info, R.id.riv_header);
-        waitFor(() -> !"".equals(ReflectionHelpers.getField(info, "headImgUrl")));
+        pickAll(info, new int[]{R.id.riv_license, R.id.riv_header}, "certificate_img", "headImgUrl");
         tap(info, R.id.ll_choose);
         MapLocationActivity map = follow(info, MapLocationActivity.class);
         shadowOf(info).receiveResult(map.getIntent(), Activity.RESULT_OK, place());
@@ -154,8 +152,8 @@ public class CompanyTest extends AppTest {
         pickerReady();
         tap(form, R.id.tv_confirm);
         awaitToast("请上传身份证人像照");
-        for (int id : new int[]{R.id.riv_header, R.id.riv_back, R.id.riv_hold, R.id.riv_comp_no}) pick(form, id);
-        waitFor(() -> ReflectionHelpers.getField(form, "certificate_img") != null);
+        pickAll(form, new int[]{R.id.riv_header, R.id.riv_back, R.id.riv_hold, R.id.riv_comp_no},
+                "ident_img", "ident_img_font", "ident_img_hand", "certificate_img");
         pickerReady();
         tap(form, R.id.tv_confirm);
         waitFor(form::isFinishing);
@@ -565,6 +563,23 @@ public class CompanyTest extends AppTest {
         ReflectionHelpers.callInstanceMethod(activity, "onActivityResult", ClassParameter.from(int.class, picker.requestCode),
                 ClassParameter.from(int.class, Activity.RESULT_OK), ClassParameter.from(Intent.class, data));
         idle();
+    }
+
+    /**
+     * Picks a picture in each field, then waits until every upload has come back and set its own
+     * field, as a person waits for every picture to show.
+     */
+    private static void pickAll(Activity activity, int[] ids, String... fields) throws Exception {
+        Object[] before = new Object[fields.length];
+        for (int i = 0; i < fields.length; i++) before[i] = ReflectionHelpers.getField(activity, fields[i]);
+        for (int id : ids) pick(activity, id);
+        waitFor(() -> {
+            for (int i = 0; i < fields.length; i++) {
+                Object now = ReflectionHelpers.getField(activity, fields[i]);
+                if (now == null || "".equals(now) || now.equals(before[i])) return false;
+            }
+            return true;
+        });
     }
 
     /** The picker's guard against double taps, which the form's button shares, is free again. */
