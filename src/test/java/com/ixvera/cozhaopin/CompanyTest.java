@@ -126,6 +126,8 @@ public class CompanyTest extends AppTest {
         tap(main, R.id.rl_auth);
         CompanyInfoActivity info = follow(main, CompanyInfoActivity.class);
         waitFor(() -> "星辰".equals(text(info, R.id.edt_company_short_name)));
+        RecyclerView tags = info.findViewById(R.id.rv_tag); // the welfare tags load beside the profile
+        waitFor(() -> tags.getAdapter() != null && tags.getAdapter().getItemCount() > 0);
         assertEquals("审核通过", text(info, R.id.tvIng));
         type(info, R.id.edt_company_short_name, "星辰网络");
         tap(info, R.id.tvSubmit);
@@ -433,7 +435,10 @@ public class CompanyTest extends AppTest {
         tap(main, R.id.tvRelease);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(choice) != null);
         tap(ShadowDialog.getLatestDialog().findViewById(choice));
-        return followLater(main, ReleasePosActivity.class);
+        ReleasePosActivity release = followLater(main, ReleasePosActivity.class);
+        // The screen loads the part-time classes that its choosers list.
+        waitFor(() -> ReflectionHelpers.getField(release, "halfClassesBean") != null);
+        return release;
     }
 
     /** Confirms the "released" message, which opens the list of released positions. */
