@@ -84,9 +84,14 @@ public class ComHalfDayAdapter extends AFinalRecyclerViewAdapter<HalfDayBean> {
         @BindView(R.id.tv_haveTop)
         TextView tv_haveTop;
 
+        private CharSequence bjText;
+        private int[] bjPadding;
+
         public MyHolder (View view){
             super(view);
             ButterKnife.bind(this,view);
+            bjText = tvBj.getText();
+            bjPadding = new int[]{tvBj.getPaddingLeft(), tvBj.getPaddingTop(), tvBj.getPaddingRight(), tvBj.getPaddingBottom()};
         }
 
         public void setContent(HalfDayBean item,int pos) {
@@ -96,6 +101,8 @@ public class ComHalfDayAdapter extends AFinalRecyclerViewAdapter<HalfDayBean> {
             tv_cancel.setVisibility(View.GONE);
             tv_top.setVisibility(View.GONE);
             tvBj.setVisibility(View.GONE);
+            tvBj.setText(bjText);
+            tvBj.setPadding(bjPadding[0], bjPadding[1], bjPadding[2], bjPadding[3]);
             tv_up.setVisibility(View.GONE);
             tvSc.setVisibility(View.GONE);
             tvXx.setVisibility(View.GONE);
