@@ -59,8 +59,8 @@ public class CompanyChatedHomeAdapter extends AFinalRecyclerViewAdapter<ChatedRe
             ImageUtils.getPic(item.getUser_photo(), civ_header, m_Context, R.mipmap.ic_default_header);
             tv_name.setText(item.getReal_name());
             ChatedResumeBean.ResumeExpectBean resume_expect = item.getResume_expect();
-            // With no resume_expect, the salary, place and direction views are left untouched, so
-            // a reused row keeps the text it showed before.
+            // With no resume_expect, the salary, place and direction views are cleared, so
+            // a reused row does not keep the text it showed before.
             if (resume_expect != null) {
                 String minsalary = resume_expect.getMinsalary();
                 String maxsalary = resume_expect.getMaxsalary();
@@ -93,8 +93,12 @@ public class CompanyChatedHomeAdapter extends AFinalRecyclerViewAdapter<ChatedRe
                 } else if (!TextUtils.isEmpty(education) && !TextUtils.isEmpty(experience)) {
                     experience = experience + " | ";
                 }
-                tv_place.setText(city_classid + experience + education);
+                tv_place.setText((city_classid == null ? "" : city_classid) + (experience == null ? "" : experience) + (education == null ? "" : education));
                 tv_direction.setText("意向岗位：" + resume_expect.getJob_classid());
+            } else {
+                tv_salary.setText("");
+                tv_place.setText("");
+                tv_direction.setText("");
             }
         }
     }
