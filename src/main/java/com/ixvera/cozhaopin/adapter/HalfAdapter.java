@@ -209,6 +209,7 @@ public class HalfAdapter extends AFinalRecyclerViewAdapter<HalfDayBean> {
             if (item.getAudit() == 1) {
                 tvXiajia.setText(item.getJob_status() == 1 ? "正在招工" : "未上架");
                 tvXiajia.setVisibility(View.VISIBLE);
+                tvSx.setVisibility(View.VISIBLE);
                 // The colour string is ARGB, with alpha ff first.
                 tvStatus.setTextColor(Color.parseColor("#ff008cff"));
             } else {
