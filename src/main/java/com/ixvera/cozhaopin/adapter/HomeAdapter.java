@@ -90,7 +90,7 @@ public class HomeAdapter extends AFinalRecyclerViewAdapter<ResumeBean> {
             } else if (!TextUtils.isEmpty(edu) && !TextUtils.isEmpty(exper)) {
                 exper = exper + " | ";
             }
-            tv_place.setText(title + exper + edu);
+            tv_place.setText((title == null ? "" : title) + (exper == null ? "" : exper) + (edu == null ? "" : edu));
             // Falls back to ic_default_header for the placeholder.
             ImageUtils.getPic(item.getUser_photo(), civ_header, m_Context, R.mipmap.ic_default_header);
             tv_first.setText(item.getHy());
