@@ -131,14 +131,15 @@ public class MyResumeAdapter extends AFinalRecyclerViewAdapter<ResumeListBean> {
             String exp=Utils.isEmpty(bean.getExperience())?"":bean.getExperience();
             String eduExp=edu+exp;
             tvPlace.setText(eduExp);
-            // With no expectation, the intended-position line is hidden and tvSalary is left
-            // unchanged.
+            // With no expectation, the intended-position line is hidden and tvSalary is
+            // cleared.
             if (excpect != null) {
                 tvPos.setVisibility(View.VISIBLE);
                 tvPos.setText("意向岗位："+excpect.getJob_classid());
                 Util.setMinMaxWage(tvSalary,excpect.getMinsalary(),excpect.getMaxsalary());
             } else {
                 tvPos.setVisibility(View.GONE);
+                tvSalary.setText("");
             }
 
         }
