@@ -22,6 +22,7 @@ public abstract class CommonQuickAdapter<T> extends BaseQuickAdapter<T, BaseView
     public void addNewData(List<T> data){
         getData().clear();
         addData(data);
+        notifyDataSetChanged();
     }
 
     /**
