@@ -68,6 +68,9 @@ public abstract class LazyBaseFragments extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if(isUseEventBus()&&!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
+        }
         // The root view is kept after onDestroyView, so a later call returns the same view, and
         // initView and initData run only once per instance.
         if (mRootView == null) {
