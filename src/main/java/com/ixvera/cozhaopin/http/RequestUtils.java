@@ -1062,7 +1062,7 @@ public class RequestUtils {
             builder.addParam("content", chat_content);
         if (!Utils.isEmpty(type + ""))
             builder.addParam("type", type);
-        if (!Utils.isEmpty(fulljob_id + ""))
+        if (!Utils.isEmpty(fulljob_id))
             builder.addParam("job_id", fulljob_id);
         // For type 4 a fixed partjob_id of 1 is added along with the other keys.
         if (type == 4)
