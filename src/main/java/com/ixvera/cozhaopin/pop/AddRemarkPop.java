@@ -32,7 +32,7 @@ public class AddRemarkPop {
     private ImageView imgClose;
     private EditText et_content;
 
-    Timer timer = new Timer();
+    Timer timer;
 
     public AddRemarkPop(Context context) {
         this.context = context;
@@ -119,10 +119,13 @@ public class AddRemarkPop {
                         listener.ok(et_content.getText().toString());
                         KeyboardUtils.hideSoftInput(et_content);
                         // 延迟关闭，等待软键盘收起
-                        timer.schedule(new TimerTask() {
+                        final Timer dismissTimer = new Timer();
+                        timer = dismissTimer;
+                        dismissTimer.schedule(new TimerTask() {
                             @Override
                             public void run() {
                                 dismiss();
+                                dismissTimer.cancel();
                             }
                         }, 300);
                     } else {
