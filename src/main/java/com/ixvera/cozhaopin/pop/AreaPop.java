@@ -81,6 +81,7 @@ public class AreaPop extends BasePopupWindow {
             // A new province starts at its first city, so the districts are loaded from city 0
             // below.
             cityPos = 0;
+            districtPos = 0;
             wheel_city.setCurrentItem(0);
             List<AreaBean.ChildBeanX> cityList = areaList.get(index).getChild();
             if (Util.isEmpty(cityList)) {
@@ -181,6 +182,10 @@ public class AreaPop extends BasePopupWindow {
                 wheel_province.setCurrentItem(pos_province);
                 ArrayWheelAdapter cityAdapter = new ArrayWheelAdapter(areaList.get(pos_province).getChild());
                 wheel_city.setAdapter(cityAdapter);
+                if (Util.isEmpty(areaList.get(pos_province).getChild())) {
+                    wheel_district.setAdapter(new ArrayWheelAdapter(new ArrayList<>()));
+                    return;
+                }
                 // The district wheel first shows the first city's districts until a city is
                 // matched.
                 ArrayWheelAdapter districtAdapter = new ArrayWheelAdapter(areaList.get(pos_province).getChild().get(0).getChild());
