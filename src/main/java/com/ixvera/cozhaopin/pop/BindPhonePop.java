@@ -146,7 +146,7 @@ public class BindPhonePop extends BasePopupWindow {
         RequestUtils.getCode(getContext(), phone, 3, "", new BaseCallBack<String>() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                ToastUtils.show(getContext(), "网络异常，请稍后重试");
             }
 
             @Override
