@@ -102,11 +102,11 @@ public class BirthDatePop extends BasePopupWindow {
 
                 Log.e("ywh", "wh_year ---defaultYear--" + defaultYear + " defaultMonth--" + defaultMonth);
 
-                // A year change rebuilds the day wheel and then the month wheel, so the current
+                // A year change rebuilds the month wheel and then the day wheel, so the current
                 // year again limits months to those up to now.
-                initDay(defaultYear, defaultMonth);
-
                 initStartAdapter();
+
+                initDay(defaultYear, defaultMonth);
             }
         });
     }
@@ -118,10 +118,11 @@ public class BirthDatePop extends BasePopupWindow {
         // all 12.
         if (defaultYear == currentYear) {
             numericWheelAdapter = new NumericWheelAdapter(startMonth, endMonth);
-            wh_month.setCurrentItem(currentMonth);
+            defaultMonth = Math.min(defaultMonth, endMonth);
+            wh_month.setCurrentItem(defaultMonth - startMonth);
         } else {
             numericWheelAdapter = new NumericWheelAdapter(1, 12);
-            wh_month.setCurrentItem(0);
+            wh_month.setCurrentItem(defaultMonth - 1);
         }
         wh_month.setAdapter(numericWheelAdapter);
 
@@ -147,8 +148,7 @@ public class BirthDatePop extends BasePopupWindow {
 
             case R.id.tv_confirm:
                 if (listener != null) {
-                    // Reports the values last stored by the wheel listeners, or today's date for
-                    // any wheel never moved.
+                    // Reports the stored values, which match the positions shown on the wheels.
                     listener.confirm(defaultYear, defaultMonth, defaultDay);
                 }
                 dismiss();
@@ -172,9 +172,10 @@ public class BirthDatePop extends BasePopupWindow {
 
         final NumericWheelAdapter numericWheelAdapter = new NumericWheelAdapter(1, maxDay);
         wh_day.setAdapter(numericWheelAdapter);
-        // The wheel is positioned at today's day index after each rebuild. defaultDay is not
-        // changed here.
-        wh_day.setCurrentItem(currentDay - 1);
+        // The wheel is positioned at the stored day after each rebuild, limited to the last
+        // day offered.
+        defaultDay = Math.min(defaultDay, maxDay);
+        wh_day.setCurrentItem(defaultDay - 1);
         wh_day.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
@@ -187,7 +188,7 @@ public class BirthDatePop extends BasePopupWindow {
 
     /**
      * Month length is 31 for months 1, 3, 5, 7, 8, 10 and 12, and 30 otherwise. February has 29
-     * days when the year divides by 4, else 28: 2024 gives 29, 2023 gives 28.
+     * days in a leap year, else 28: 2024 gives 29, 2023 and 1900 give 28.
      */
     private int getDay(int year, int month) {
 
@@ -196,7 +197,7 @@ public class BirthDatePop extends BasePopupWindow {
         boolean flag = false;
         switch (year % 4) {
             case 0:
-                flag = true;
+                flag = year % 100 != 0 || year % 400 == 0;
                 break;
             default:
                 flag = false;
