@@ -35,6 +35,7 @@ public class CalendarPop extends PopupWindow implements CalendarView.OnYearChang
     private OnCalendarRangeSelectListener mListener;
     private String startTime;
     private String endTime;
+    private int mYear;
 
     public CalendarPop(Activity context) {
         mContext = context;
@@ -43,6 +44,7 @@ public class CalendarPop extends PopupWindow implements CalendarView.OnYearChang
     }
 
     private void initData() {
+        mYear = mCalendarView.getCurYear();
         mCalendarView.setOnCalendarRangeSelectListener(this);
         mCalendarView.setOnMonthChangeListener(this);
         mCalendarView.setOnCalendarInterceptListener(this);
@@ -112,12 +114,12 @@ public class CalendarPop extends PopupWindow implements CalendarView.OnYearChang
                 mCalendarView.scrollToPre();
                 break;
             case R.id.iv_year_previous:
-                // getCurYear is the current date's year, so these buttons go to the year before or
-                // after today's.
-                mCalendarView.scrollToYear(mCalendarView.getCurYear() - 1);
+                // mYear is the year being shown, so these buttons go to the year before or after
+                // it, never past today's year.
+                mCalendarView.scrollToYear(mYear - 1);
                 break;
             case R.id.iv_year_next:
-                mCalendarView.scrollToYear(mCalendarView.getCurYear() + 1);
+                mCalendarView.scrollToYear(Math.min(mYear + 1, mCalendarView.getCurYear()));
                 break;
 
         }
@@ -131,6 +133,7 @@ public class CalendarPop extends PopupWindow implements CalendarView.OnYearChang
     @Override
     public void onMonthChange(int year, int month) {
         // For example, "3月 2024".
+        mYear = year;
         tvYearMonth.setText(month + "月 " + year);
 
     }
@@ -149,9 +152,10 @@ public class CalendarPop extends PopupWindow implements CalendarView.OnYearChang
     public void onCalendarRangeSelect(Calendar calendar, boolean isEnd) {
 
         // The first tap of a range sets startTime and the closing tap sets endTime. A new start
-        // leaves the previous endTime in place until the range is closed.
+        // clears the previous endTime until the range is closed.
         if (!isEnd) {
             this.startTime = "" + calendar.getTimeInMillis();
+            this.endTime = null;
 
         } else {
             this.endTime = "" + calendar.getTimeInMillis();
