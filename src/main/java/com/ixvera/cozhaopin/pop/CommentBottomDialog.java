@@ -29,6 +29,9 @@ public class CommentBottomDialog extends BaseDialogFragment {
     private CommentBotListener commentBotListener;
     private boolean isMore = false;
 
+    public CommentBottomDialog() {
+    }
+
     /**
      * Single-select mode.
      */
