@@ -17,11 +17,11 @@ public abstract class CommonQuickAdapter<T> extends BaseQuickAdapter<T, BaseView
     }
 
     /**
-     * Replaces the list: old items are cleared, then data is added.
+     * Replaces the list: old items are cleared, then data, when not null, is added.
      */
     public void addNewData(List<T> data){
         getData().clear();
-        addData(data);
+        if (data != null) addData(data);
         notifyDataSetChanged();
     }
 

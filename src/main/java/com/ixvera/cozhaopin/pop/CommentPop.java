@@ -127,7 +127,7 @@ public class CommentPop extends BasePopupWindow {
         String tag = "";
         // Each tag is put in front of the previous ones, which reverses the order and leaves a
         // trailing comma. ["a","b"] gives "b,a," and then "b,a".
-        for (int i = 0; i < tagList.size(); i++) {
+        for (int i = 0; tagList != null && i < tagList.size(); i++) {
             String target = tagList.get(i);
             tag = target.trim() + "," + tag;
         }
@@ -144,7 +144,7 @@ public class CommentPop extends BasePopupWindow {
 
             @Override
             public void onFailure(Call call, IOException errorMsg) {
-
+                ToastUtil.toastShortMessage("网络异常，请稍后重试");
             }
 
             @Override
@@ -165,6 +165,9 @@ public class CommentPop extends BasePopupWindow {
         public void onRatingChange(float rating) {
             // Fractional ratings are truncated. Any value other than 1–4 uses the five-star tags.
             ratNum = (int) rating;
+            if (commentTagBean == null) {
+                return;
+            }
             if (rating == 1) {
                 // tagList is replaced by the list for this rating, so submit sends these tags.
                 tagList = commentTagBean.getMark1();
