@@ -1,7 +1,6 @@
 package com.ixvera.cozhaopin.pop;
 
 import android.app.Activity;
-import android.os.Build;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -172,6 +171,7 @@ public class CompHomeFilterPop extends BasPop<CompHomeFilterPop, String> {
         for (int i = 0; i < configSelectBean.getQS_jobs_nature().getList().size(); i++) {
             if (configSelectBean.getQS_jobs_nature().getList().get(i).getC_name().equals("实习")) {
                 configSelectBean.getQS_jobs_nature().getList().remove(i);
+                i--;
             }
 
         }
@@ -305,28 +305,23 @@ public class CompHomeFilterPop extends BasPop<CompHomeFilterPop, String> {
             }
             industryPopAdapter.notifyDataSetChanged();
 
-            // Callbacks fire only on API 24 or newer; older devices get the local reset only.
             // myOnclick must be set through setOnclicks first.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                if (fromType.equals("all")) {
-                    myOnclick.cancel(choseJobType, minwage, maxwage, experience, education, industry);
-                } else {
-                    myOnclick.halfCancel(choseJobType, experience, education, industry);
+            if (fromType.equals("all")) {
+                myOnclick.cancel(choseJobType, minwage, maxwage, experience, education, industry);
+            } else {
+                myOnclick.halfCancel(choseJobType, experience, education, industry);
 
-                }
             }
         });
-        // Sends the current choices and then always dismisses, even when no callback ran.
+        // Sends the current choices and then dismisses.
         tvSure.setOnClickListener(v -> {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                // Any fromType other than "all" goes to the half callback, which carries no wage
-                // range.
-                if (fromType.equals("all")) {
-                    myOnclick.sure(choseJobType, minwage, maxwage, experience, education, industry);
-                } else {
-                    Log.e("这里", "3333");
-                    myOnclick.halfSure(choseJobType, experience, education, industry);
-                }
+            // Any fromType other than "all" goes to the half callback, which carries no wage
+            // range.
+            if (fromType.equals("all")) {
+                myOnclick.sure(choseJobType, minwage, maxwage, experience, education, industry);
+            } else {
+                Log.e("这里", "3333");
+                myOnclick.halfSure(choseJobType, experience, education, industry);
             }
             dismiss();
         });
