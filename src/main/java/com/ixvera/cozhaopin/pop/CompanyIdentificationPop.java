@@ -57,7 +57,7 @@ public class CompanyIdentificationPop extends BasePopupWindow {
     }
 
 
-    @OnClick({R.id.tv_cancel, R.id.tv_confirm})
+    @OnClick({R.id.tv_cancel, R.id.tv_confirm, R.id.tv_second})
     public void onViewClicked(View view) {
         // tv_cancel dismisses and then notifies the listener, so the listener must be non-null.
         // tv_confirm only dismisses, without a callback.

@@ -21,6 +21,8 @@ public class CompanyIdentificationPop_ViewBinding implements Unbinder {
 
   private View confirmView;
 
+  private View secondView;
+
   public CompanyIdentificationPop_ViewBinding(CompanyIdentificationPop target, View source) {
     this.target = target;
 
@@ -45,8 +47,16 @@ public class CompanyIdentificationPop_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.tv_second, "field 'tvSecond' and method 'onViewClicked'");
+    target.tvSecond = Utils.castView(view, R.id.tv_second, "field 'tvSecond'", TextView.class);
+    secondView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     // Bound as fields only, with no click listener attached.
-    target.tvSecond = Utils.findRequiredViewAsType(source, R.id.tv_second, "field 'tvSecond'", TextView.class);
     target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
     target.tvState = Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'tvState'", TextView.class);
   }
@@ -69,5 +79,7 @@ public class CompanyIdentificationPop_ViewBinding implements Unbinder {
     cancelView = null;
     confirmView.setOnClickListener(null);
     confirmView = null;
+    secondView.setOnClickListener(null);
+    secondView = null;
   }
 }
