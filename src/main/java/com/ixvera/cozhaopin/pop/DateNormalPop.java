@@ -107,9 +107,13 @@ public class DateNormalPop extends BasePopupWindow {
      * year 2024 with startYear 1900 selects item 124.
      */
     public void setCurrentItems(int currentYear, int currentMonth, int currentDay) {
-        wh_year.setCurrentItem(currentYear - this.startYear);
-        wh_month.setCurrentItem((currentMonth + 1) - this.startMonth);
-        wh_day.setCurrentItem(currentDay - this.startDay);
+        this.currentYear = currentYear;
+        this.currentMonth = currentMonth;
+        this.currentDay = currentDay;
+        defaultYear = currentYear;
+        defaultMonth = currentMonth + 1;
+        defaultDay = currentDay;
+        setDate();
     }
 
     private void setDate() {
@@ -397,6 +401,7 @@ public class DateNormalPop extends BasePopupWindow {
         if (maxItem > wh_day.getAdapter().getItemsCount() - 1) {
             maxItem = wh_day.getAdapter().getItemsCount() - 1;
             wh_day.setCurrentItem(maxItem);
+            defaultDay = (int) wh_day.getAdapter().getItem(maxItem);
         }
     }
 
