@@ -56,6 +56,7 @@ public class EduPop extends BasePopupWindow {
         eduList.addAll(configBean.getQS_education().getList());
         // The first config entry is never offered on the wheel.
         eduList.remove(0);
+        if (eduList.isEmpty()) return;
 
         String eduStr = tv_edu.getText().toString().trim();
         // Falls back to the first remaining entry when tv_edu is blank or matches no name.
