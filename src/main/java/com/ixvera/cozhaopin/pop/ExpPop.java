@@ -57,6 +57,7 @@ public class ExpPop extends BasePopupWindow {
         for (int i = 0; i < list.size(); i++) {
             if (key.equals(list.get(i).getC_name())) {
                 wheel_exp.setCurrentItem(i);
+                selectExp = list.get(i);
             }
         }
     }
