@@ -104,12 +104,16 @@ public class FudaoPop extends BasePopupWindow {
             case R.id.lyBase:
                 imgBase.setBackgroundResource(R.mipmap.img_circle_chose_blue);
                 imgSuper.setBackgroundResource(R.mipmap.img_circle_unchose);
-                skuId = skuList.get(0).getSku_id() + "";
+                if (skuList != null && !skuList.isEmpty()) {
+                    skuId = skuList.get(0).getSku_id() + "";
+                }
                 break;
             case R.id.lySuper:
                 imgBase.setBackgroundResource(R.mipmap.img_circle_unchose);
                 imgSuper.setBackgroundResource(R.mipmap.img_circle_chose_blue);
-                skuId = skuList.get(skuList.size() > 1 ? 1 : 0).getSku_id() + "";
+                if (skuList != null && !skuList.isEmpty()) {
+                    skuId = skuList.get(skuList.size() > 1 ? 1 : 0).getSku_id() + "";
+                }
                 break;
         }
     }
