@@ -57,6 +57,7 @@ public class HalfPosPop extends BasePopupWindow {
         for (int i = 0; i < list.size(); i++) {
             if (key.equals(list.get(i).getName())) {
                 wheel_pos.setCurrentItem(i);
+                selectExp = list.get(i);
             }
         }
     }
