@@ -74,6 +74,7 @@ public class HalfPosWeekPop extends BasePopupWindow {
         for (int i = 0; i < settlementBeans.size(); i++) {
             if (settlement.equals(settlementBeans.get(i).getName())){
                 wheel_pos.setCurrentItem(i);
+                selectExp = settlementBeans.get(i);
             }
         }
     }
