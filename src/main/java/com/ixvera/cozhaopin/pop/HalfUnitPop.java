@@ -73,6 +73,7 @@ public class HalfUnitPop extends BasePopupWindow {
         for (int i = 0; i < settlementBeans.size(); i++) {
             if (settlement.equals(settlementBeans.get(i).getName())){
                 wheel_unit.setCurrentItem(i);
+                selectExp = settlementBeans.get(i);
             }
         }
     }
