@@ -67,17 +67,17 @@ public class JobTypePop extends BasePopupWindow {
         // The wheel shows every entry except the last, so a single-entry list leaves it empty.
         jobType.remove(jobType.size() - 1);
 
-        List<ConfigSelectBean.QSJobsNatureBean.ListBeanXX> list = configBean.getQS_jobs_nature().getList();
+        List<ConfigSelectBean.QSJobsNatureBean.ListBeanXX> list = jobType;
         for (int i = 0; i < list.size(); i++) {
             ConfigSelectBean.QSJobsNatureBean.ListBeanXX listBeanXX = list.get(i);
-            // The first entry is always marked checked, so selectJobType is set after this loop. A
-            // later checked entry overrides it.
+            // The first entry is always marked checked, so selectJobType is set after this loop
+            // unless the wheel is empty. A later checked entry overrides it.
             if (i == 0) {
                 listBeanXX.setCheck(true);
             }
             if (listBeanXX.isCheck()) {
                 selectJobType = listBeanXX;
-                // i counts positions in the full list, not in jobType.
+                // i counts positions in jobType, as the wheel does.
                 wheel_type.setCurrentItem(i);
             }
         }
