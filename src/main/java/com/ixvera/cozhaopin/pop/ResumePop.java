@@ -87,10 +87,10 @@ public class ResumePop extends BasePopupWindow {
                 ToastUtils.show(getContext(), msg);
             }
 
-            // Network failures are ignored and show no message.
+            // A network failure only shows a message, like a server-side error.
             @Override
             public void onFailure(Call call, IOException e) {
-
+                ToastUtils.show(getContext(), "网络异常，请稍后重试");
             }
         });
     }
