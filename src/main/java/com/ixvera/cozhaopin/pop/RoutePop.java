@@ -84,7 +84,7 @@ public class RoutePop extends BasePopupWindow {
         // absent, instead of starting an unresolvable intent.
         if (checkMapAppsIsExist(context, "com.baidu.BaiduMap")) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse("baidumap://map/direction?origin=我的位置&destination=name:" + address + "|latlng:" + lat + "," + lon + "&mode=driving&sy=3&index=0&target=1"));
+            intent.setData(Uri.parse("baidumap://map/direction?origin=我的位置&destination=name:" + Uri.encode(address) + "|latlng:" + lat + "," + lon + "&mode=driving&sy=3&index=0&target=1"));
             context.startActivity(intent);
         } else {
             ToastUtil.toastShortMessage("百度地图未安装");
@@ -119,7 +119,7 @@ public class RoutePop extends BasePopupWindow {
             // rely on their URI scheme alone.
             intent.setPackage("com.autonavi.minimap");
             intent.addCategory(Intent.CATEGORY_DEFAULT);
-            String uri = "androidamap://route?sourceApplication=CO直聘&sname=" + "我的位置" + "&dlat=" + lat + "&dlon=" + lon + "&dname=" + address + "&dev=0&t=0";
+            String uri = "androidamap://route?sourceApplication=CO直聘&sname=" + "我的位置" + "&dlat=" + lat + "&dlon=" + lon + "&dname=" + Uri.encode(address) + "&dev=0&t=0";
             intent.setData(Uri.parse(uri));
             context.startActivity(intent);
         } else {
@@ -135,7 +135,7 @@ public class RoutePop extends BasePopupWindow {
             builder.append("qqmap://map/routeplan?type=drive");
             builder.append("&from=").append("我的位置");
             builder.append("&fromcoord=").append("0,0");
-            builder.append("&to=").append(address);
+            builder.append("&to=").append(Uri.encode(address));
             // Coordinates are written latitude first, e.g. lat 39.9 and lon 116.4 become
             // "39.9,116.4". The Baidu URI uses the same order.
             builder.append("&tocoord=").append(lat + "," + lon);
