@@ -50,6 +50,7 @@ public class ShieldDialog extends BasePopupWindow {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        ToastUtils.show(context, "网络连接失败");
                     }
                 }));
     }
