@@ -95,7 +95,7 @@ public class ValidityPop extends BasePopupWindow {
         startMonth = calendar.get(Calendar.MONTH) + 1;
         currentDay = calendar.get(Calendar.DAY_OF_MONTH);
         startHour = calendar.get(Calendar.HOUR_OF_DAY) + 1;
-        currentHour = startHour;
+        currentHour = Math.min(startHour, 23);
         // The first month's day wheel begins at today rather than at 1.
         startDay = currentDay;
 
@@ -144,6 +144,9 @@ public class ValidityPop extends BasePopupWindow {
         wh_year.setCurrentItem(year - startYear);
         wh_month.setCurrentItem(month + 1 - startMonth);
         wh_day.setCurrentItem(day - startDay);
+        defaultYear = year;
+        defaultMonth = month + 1;
+        defaultDay = day;
     }
 
     Calendar calendar;
@@ -330,7 +333,7 @@ public class ValidityPop extends BasePopupWindow {
                     } else {
                         setReDay(year_num, month_num, 1, maxItem, list_big, list_little);
                     }
-                    defaultMonth = currentMonth + 1;
+                    defaultMonth = month_num;
                 } else if (year_num == endYear) {
                     wh_month.setAdapter(new NumericWheelAdapter(1, endMonth));
                     if (currentItem > (wh_month.getAdapter().getItemsCount() - 1)) {
@@ -346,9 +349,10 @@ public class ValidityPop extends BasePopupWindow {
                     defaultMonth = 1;
                 } else {
                     // For a year strictly between start and end, all twelve months are offered.
-                    // The day wheel is not rebuilt on this path.
-                    defaultMonth = 1;
+                    // The day wheel is rebuilt from day 1 for the month kept on the wheel.
+                    defaultMonth = currentItem + 1;
                     wh_month.setAdapter(new NumericWheelAdapter(1, 12));
+                    setReDay(year_num, currentItem + 1, 1, maxItem, list_big, list_little);
                 }
                 defaultYear = year_num;
             }
@@ -446,6 +450,7 @@ public class ValidityPop extends BasePopupWindow {
             indexy = wh_day.getAdapter().getItemsCount() - 1;
             wh_day.setCurrentItem(indexy);
         }
+        defaultDay = (Integer) wh_day.getAdapter().getItem(indexy);
     }
 
     @OnClick({R.id.tv_cancel, R.id.tv_confirm})
@@ -458,13 +463,12 @@ public class ValidityPop extends BasePopupWindow {
                 break;
             case R.id.tv_confirm:
                 if (listener != null) {
-                    currentMinute = 0;
                     // Raising defaultDay to 1 keeps day 0 from reaching the listener.
                     if (defaultDay < 1) {
                         defaultDay = 1;
                     }
-                    // The minute argument is the constant 0 and the hour comes from currentHour.
-                    listener.confirm(defaultYear, defaultMonth, defaultDay, currentHour, 0);
+                    // The minute comes from currentMinute and the hour comes from currentHour.
+                    listener.confirm(defaultYear, defaultMonth, defaultDay, currentHour, currentMinute);
                 }
                 dismiss();
                 break;
