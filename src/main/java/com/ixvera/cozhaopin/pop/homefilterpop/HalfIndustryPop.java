@@ -1,7 +1,6 @@
 package com.ixvera.cozhaopin.pop.homefilterpop;
 
 import android.app.Activity;
-import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
 
@@ -96,10 +95,6 @@ public class HalfIndustryPop extends BasPop<HalfIndustryPop, String> {
         });
 
         tvSure.setOnClickListener(view -> {
-            // Below API 24 (N), confirm does nothing and the popup stays open.
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-                return;
-            }
             // Both strings are built identically, so the same id list is passed twice.
             String industry = "",fId="";
             for (int i = 0; i < dataList.size(); i++) {
