@@ -165,6 +165,7 @@ public class HomeFilterPop extends BasPop<HomeFilterPop, String> {
         for (int i = 0; i < configSelectBean.getQS_jobs_nature().getList().size(); i++) {
             if (configSelectBean.getQS_jobs_nature().getList().get(i).getC_name().equals("实习")) {
                 configSelectBean.getQS_jobs_nature().getList().remove(i);
+                i--;
             }
         }
         naturedapter = new Naturedapter();
@@ -357,8 +358,8 @@ public class HomeFilterPop extends BasPop<HomeFilterPop, String> {
         listDTO.setC_name("不限");
         datalist.add(0, listDTO);
 
-        for (int i = 0; i < configSelectBean.getQS_financing().getList().size(); i++) {
-            configSelectBean.getQS_financing().getList().get(i).setCheck(false);
+        for (int i = 0; i < configSelectBean.getTimeLimit().getList().size(); i++) {
+            configSelectBean.getTimeLimit().getList().get(i).setCheck(false);
         }
         // The server's time-limit entries follow 不限, so adapter position 0 is always 不限.
         datalist.addAll(configSelectBean.getTimeLimit().getList());
@@ -440,6 +441,12 @@ public class HomeFilterPop extends BasPop<HomeFilterPop, String> {
                 compTypeapter.getData().get(i).setCheck(false);
             }
             compTypeapter.notifyDataSetChanged();
+            if (industryadapter != null) {
+                for (int i = 0; i < industryadapter.getData().size(); i++) {
+                    industryadapter.getData().get(i).setCheck(false);
+                }
+                industryadapter.notifyDataSetChanged();
+            }
             // Cancel reports the freshly cleared filters, so the 全职 path passes empty wages and
             // ids. The popup stays open, because only sure dismisses it.
             if (choseJobType.equals("全职")) {
@@ -582,8 +589,8 @@ public class HomeFilterPop extends BasPop<HomeFilterPop, String> {
         halfTypeadapter = new HalfTypeadapter();
         rvHalfType.setAdapter(halfTypeadapter);
 
-        for (int i = 0; i < halfclasses.getSettlement().size(); i++) {
-            halfclasses.getSettlement().get(i).setCheck(false);
+        for (int i = 0; i < halfclasses.getJobcat().size(); i++) {
+            halfclasses.getJobcat().get(i).setCheck(false);
         }
         halfTypeadapter.addNewData(halfclasses.getJobcat());
         halfTypeadapter.setOnItemClickListener(new OnItemClickListener() {
