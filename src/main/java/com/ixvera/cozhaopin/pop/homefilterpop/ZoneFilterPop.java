@@ -277,6 +277,7 @@ public class ZoneFilterPop extends BasPop<ZoneFilterPop, String> {
                     // district takes the row id at once, while the circles for it arrive later
                     // through getBussiness.
                     district = filterZoneAdapter02.getData().get(position).getId();
+                    cirCleId = "";
 
                     getBussiness(filterZoneAdapter02.getData().get(position).getId() + "");
 
@@ -411,6 +412,7 @@ public class ZoneFilterPop extends BasPop<ZoneFilterPop, String> {
                 // posline takes the chosen line id, and the stations of that line are requested
                 // next.
                 posline = filterBusLineAdapter01.getData().get(position).getId() + "";
+                point = "";
                 getBusLinePos(filterBusLineAdapter01.getData().get(position).getId() + "");
             }
         });
