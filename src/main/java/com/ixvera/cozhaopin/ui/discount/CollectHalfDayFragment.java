@@ -111,12 +111,16 @@ public class CollectHalfDayFragment extends LazyBaseFragments {
 
             @Override
             public void onError(int code, String msg) {
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
                 toast(msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
+                toast("网络异常");
             }
         });
     }
@@ -202,12 +206,12 @@ public class CollectHalfDayFragment extends LazyBaseFragments {
 
         @Override
         public void onError(int code, String msg) {
-
+            toast(msg);
         }
 
         @Override
         public void onFailure(Call call, IOException e) {
-
+            toast("网络异常");
         }
     }
 }
