@@ -94,6 +94,7 @@ public class CurrentRecruitFragment extends LazyBaseFragments {
             @Override
             public void onError(int code, String msg) {
                 toast(msg);
+                if (page > 1) page--;
                 // The refresh and load-more indicators are stopped on error and on failure as
                 // well, so neither spinner is left running.
                 refresh_layout.finishRefresh();
@@ -102,6 +103,7 @@ public class CurrentRecruitFragment extends LazyBaseFragments {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                if (page > 1) page--;
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
             }
