@@ -187,12 +187,16 @@ public class MyPostHalfDayFragment extends LazyBaseFragments {
 
       @Override
       public void onError(int code, String msg) {
+        refresh_layout.finishRefresh();
+        refresh_layout.finishLoadMore();
         toast(msg);
       }
 
       @Override
       public void onFailure(Call call, IOException e) {
-
+        refresh_layout.finishRefresh();
+        refresh_layout.finishLoadMore();
+        toast("网络异常，请稍后重试");
       }
     });
   }
