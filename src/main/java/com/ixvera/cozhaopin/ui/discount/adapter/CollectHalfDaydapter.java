@@ -147,7 +147,9 @@ public class CollectHalfDaydapter extends AFinalRecyclerViewAdapter<HalfDayBean>
             if (!Utils.isEmpty(bean.getUp_date())) {
                 // '-' becomes '.' and the first ten characters are kept, so a value shaped
                 // yyyy-MM-dd HH:mm shows as yyyy.MM.dd.
-                tv_date.setText("更新日期：" + bean.getUp_date().replace("-", ".").substring(0, 10));
+                tv_date.setText("更新日期：" + bean.getUp_date().replace("-", ".").substring(0, Math.min(10, bean.getUp_date().length())));
+            } else {
+                tv_date.setText("");
             }
 
             // Only an exact "日结" gets the first background and colour. Any other value, including
@@ -236,6 +238,7 @@ public class CollectHalfDaydapter extends AFinalRecyclerViewAdapter<HalfDayBean>
                 // Only job_status == 1 shows as recruiting.
                 tvXiajia.setText(bean.getJob_status()==1?"正在招工":"未上架");
                 tvXiajia.setVisibility(View.VISIBLE);
+                tvSx.setVisibility(View.VISIBLE);
                 tvStatus.setTextColor(Color.parseColor("#ff008cff"));
             } else {
                 // tvSx is hidden for unreviewed rows. INVISIBLE on tvXiajia keeps its space in the
