@@ -99,6 +99,10 @@ public class MyPostAllDayAdapter extends AFinalRecyclerViewAdapter<CompanyBean> 
 
             ImageUtils.getPic(companyBean.getProfile().getLogo(),iv_header,m_Context,R.mipmap.img_default);
 
+            if (delRes != 0) {
+                iv_delete.setImageResource(delRes);
+            }
+
             // Only the delete icon reports clicks. The listener receives that icon as the view,
             // plus this bind's position and bean.
             iv_delete.setOnClickListener(new View.OnClickListener() {
