@@ -199,6 +199,7 @@ public class MyPostHalfDayAdapter extends AFinalRecyclerViewAdapter<HalfDayBean>
                 // job_status 1 picks the first label; any other value picks the second.
                 tvXiajia.setText(item.getJob_status() == 1 ? "正在招工" : "未上架");
                 tvXiajia.setVisibility(View.VISIBLE);
+                tvSx.setVisibility(View.VISIBLE);
                 tvStatus.setTextColor(Color.parseColor("#ff008cff"));
             } else {//未通过
                 tvSx.setVisibility(View.GONE);
