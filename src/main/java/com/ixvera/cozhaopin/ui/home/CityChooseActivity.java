@@ -168,14 +168,16 @@ public class CityChooseActivity extends BaseActivity {
                 float accuracy = amapLocation.getAccuracy();//获取精度信息
                 currentCity = amapLocation.getCity();
                 Log.e("devuser","onLocationChanged----currentCity---"+currentCity);
-                // This assumes getHot already put areaBean at index 0. The entry is taken out
+                // When getHot has already put areaBean at index 0, the entry is taken out
                 // before the search, so getLocationCity only scans the city sections, and is then
-                // put back with the located city.
-                areaList.remove(0);
-                areaBean.setLocationCity(getLocationCity());//存入定位城市
-                areaList.add(0, areaBean);
-                myLeftAdapter.refreshList(areaList);
-                myRightAdapter.refreshList(areaList);
+                // put back with the located city. Otherwise getHot sets it when the section is built.
+                if (areaBean != null) {
+                    areaList.remove(0);
+                    areaBean.setLocationCity(getLocationCity());//存入定位城市
+                    areaList.add(0, areaBean);
+                    myLeftAdapter.refreshList(areaList);
+                    myRightAdapter.refreshList(areaList);
+                }
             } else {
                 //定位失败时，可通过ErrCode（错误码）信息来确定失败的原因，errInfo是错误信息，详见错误码表。
                 Log.e("AmapError", "location Error, ErrCode:"
@@ -202,6 +204,9 @@ public class CityChooseActivity extends BaseActivity {
                 // This shares the static recent list itself, so later changes to that list show up
                 // in this section.
                 areaBean.setRecentCity(MyRightAdapter.recentCityList);
+                if (!TextUtils.isEmpty(currentCity)) {
+                    areaBean.setLocationCity(getLocationCity());//存入定位城市
+                }
 
                 areaList.add(0, areaBean);
 
