@@ -94,6 +94,8 @@ public class CompSearchActivity extends BaseActivity {
      * list instead of appending to it, so it is reset to 1 before every new keyword.
      */
     private int page = 1;
+    /** Incremented for every request; only the latest request's callback is applied. */
+    private int searchSeq = 0;
 
     @Override
     protected int getLayoutId() {
@@ -174,11 +176,13 @@ public class CompSearchActivity extends BaseActivity {
                     @Override
                     public void ok() {
                         // Clears both the stored JSON and the in-memory list, so reopening the
-                        // screen also shows no tags.
+                        // screen also shows no tags, and hides the history row.
                         MyApplication.mPreferenceProvider.setSearch("");
                         hisTag.clear();
                         hotHisTagsAdapter.setmTagDatas(hisTag);
                         hotHisTagsAdapter.notifyDataChanged();
+                        tgl.setVisibility(View.GONE);
+                        lyHistory.setVisibility(View.GONE);
                     }
 
                     @Override
@@ -244,11 +248,10 @@ public class CompSearchActivity extends BaseActivity {
      * load-more.
      */
     private void search(String key) {
-        String historyTags = MyApplication.mPreferenceProvider.getSearch();
         HistoryBean bean = new HistoryBean();
         bean.setTitle(key);
         //保存搜索历史（JSON）
-        if (!historyTags.contains(bean.getTitle())) {
+        if (!key.isEmpty() && !hasHistory(bean.getTitle())) {
             hisTag.add(bean);
         }
         hotHisTagsAdapter.setmTagDatas(hisTag);
@@ -259,13 +262,18 @@ public class CompSearchActivity extends BaseActivity {
         BaseOkHttpClient.Builder builder = BaseOkHttpClient.newBuilder();
         builder.url(NetUrlUtils.GET_ALL_RESUME);
         builder.addParam("keyword", key);
-        builder.addParam("page", page);
+        final int reqPage = page;
+        final int seq = ++searchSeq;
+        builder.addParam("page", reqPage);
         builder.post()
                 .json()
                 .build()
                 .enqueue(ctx, new BaseCallBack<String>() {
                     @Override
                     public void onSuccess(String response, String msg) {
+                        if (seq != searchSeq) {
+                            return;
+                        }
                         // The spinner is stopped in all three callbacks so it never stays on.
                         sml.finishLoadMore();
                         sml.setVisibility(View.VISIBLE);
@@ -273,7 +281,7 @@ public class CompSearchActivity extends BaseActivity {
                         List<ResumeBean> bean = JSONUtils.jsonString2Beans(response, ResumeBean.class);
                         // On the first page, the previous keyword's rows are dropped before the
                         // new ones are added.
-                        if (page == 1) {
+                        if (reqPage == 1) {
                             hiringListAdapter.getData().clear();
                             hiringListAdapter.notifyDataSetChanged();
                         }
@@ -286,7 +294,7 @@ public class CompSearchActivity extends BaseActivity {
                         }
                         // The empty message appears only when the first page is empty. An empty
                         // later page leaves the loaded rows visible.
-                        if (bean.size() == 0 && page == 1) {
+                        if (bean.size() == 0 && reqPage == 1) {
                             tvNodata.setVisibility(View.VISIBLE);
                             rvContent.setVisibility(View.GONE);
                         } else {
@@ -296,21 +304,36 @@ public class CompSearchActivity extends BaseActivity {
                         hiringListAdapter.addData(bean);
                         // Advanced only on success, so after an error or failure the value stays
                         // the same.
-                        page++;
+                        page = reqPage + 1;
                     }
 
                     @Override
                     public void onError(int code, String msg) {
                         // Only the spinner is reset. The list, page and load-more state stay as
                         // they were.
+                        if (seq != searchSeq) {
+                            return;
+                        }
                         sml.finishLoadMore();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        if (seq != searchSeq) {
+                            return;
+                        }
                         sml.finishLoadMore();
                     }
                 });
+    }
+
+    private boolean hasHistory(String title) {
+        for (HistoryBean h : hisTag) {
+            if (title.equals(h.getTitle())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
