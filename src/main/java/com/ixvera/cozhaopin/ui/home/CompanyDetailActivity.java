@@ -546,8 +546,8 @@ public class CompanyDetailActivity extends BaseActivity {
 
         @Override
         public void onItemClick(View view, int position, CommentBean item) {
-            // agree's callback reads doPosition when the response arrives, so it always updates
-            // whichever row was clicked last.
+            // agree captures doPosition when the request is sent, so its callback updates the
+            // row that was clicked for that request.
             doPosition = position;
             if (view.getId() == R.id.ll_agree) {
                 // User type 2 gets no response from the like button.
@@ -639,19 +639,20 @@ public class CompanyDetailActivity extends BaseActivity {
     }
 
     private void agree(String commentId) {
+        final int pos = doPosition;
         RequestUtils.commentAgree(ctx, commentId, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String data, String msg) {
-                if (myAdapter.getList().get(doPosition).getIs_star() == 1) {
-                    myAdapter.getList().get(doPosition).setIs_star(0);
+                if (myAdapter.getList().get(pos).getIs_star() == 1) {
+                    myAdapter.getList().get(pos).setIs_star(0);
                     // The star count is held as a string. It is parsed, changed by one, and stored
                     // back, so "12" becomes "11" on unstar and "13" on star.
-                    myAdapter.getList().get(doPosition).setStar(Integer.valueOf(myAdapter.getList().get(doPosition).getStar()) - 1 + "");
+                    myAdapter.getList().get(pos).setStar(Integer.valueOf(myAdapter.getList().get(pos).getStar()) - 1 + "");
                 } else {
-                    myAdapter.getList().get(doPosition).setIs_star(1);
-                    myAdapter.getList().get(doPosition).setStar(Integer.valueOf(myAdapter.getList().get(doPosition).getStar()) + 1 + "");
+                    myAdapter.getList().get(pos).setIs_star(1);
+                    myAdapter.getList().get(pos).setStar(Integer.valueOf(myAdapter.getList().get(pos).getStar()) + 1 + "");
                 }
-                myAdapter.notifyItemChanged(doPosition);
+                myAdapter.notifyItemChanged(pos);
             }
 
             @Override
