@@ -149,10 +149,10 @@ public class CompanyHomeChildFragment extends LazyBaseFragments {
         if (! Utils.isEmpty(AccountManger.getInstance().getCityId())){
             builder.addParam("city_classid", AccountManger.getInstance().getCityId());
         }
-        if (!Utils.isEmpty(minwage+"")){
+        if (!Utils.isEmpty(minwage)){
             builder.addParam("minsalary", minwage);
         }
-        if (!Utils.isEmpty(maxwage+"")){
+        if (!Utils.isEmpty(maxwage)){
             builder.addParam("maxsalary", maxwage);
         }
         if (!Utils.isEmpty(hy+"")){
