@@ -113,6 +113,9 @@ public class CompanyHomeFragment extends LazyBaseFragments {
     public AMapLocationListener mLocationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation loc) {
+                if (loc == null || loc.getErrorCode() != 0) {
+                    return;
+                }
 
                 latitude = loc.getLatitude() + "";
 
@@ -467,6 +470,10 @@ public class CompanyHomeFragment extends LazyBaseFragments {
         AMapLocationClient.updatePrivacyAgree(getContext(), true);
         PermissionTool.getInstance().requestLocationPermission(requireContext(), () -> {
             try {
+                if (mLocationClient != null) {
+                    mLocationClient.stopLocation();
+                    mLocationClient.onDestroy();
+                }
                 mLocationClient = new AMapLocationClient(getActivity());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -494,6 +501,16 @@ public class CompanyHomeFragment extends LazyBaseFragments {
 
     public String getCityId() {
         return cityId;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
     }
 
     private void filterAllData() {
@@ -576,8 +593,10 @@ public class CompanyHomeFragment extends LazyBaseFragments {
             public void onSuccess(String data, String s) {
                 Log.e("ywh","1111");
                 List<UpdateBean> bean = JSONUtils.jsonString2Beans(data, UpdateBean.class);
-                // The update response must hold at least one entry, since index 0 is read without
-                // a size check.
+                // An empty update response means there is nothing to offer.
+                if (bean == null || bean.isEmpty()) {
+                    return;
+                }
                 Log.e("ywh","sss----"+bean.get(0).getTitle()+"  "+bean.get(0).getVersion());
                UpdateBean update = bean.get(0);
                 int versionCode = AppUtils.getVersionCode(ctx);
