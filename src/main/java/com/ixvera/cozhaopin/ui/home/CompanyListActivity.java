@@ -96,7 +96,7 @@ public class CompanyListActivity extends BaseActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh restarts at page 1. The old rows stay visible until the response
                 // clears them.
-                page=1;
+                isRefresh=true;
                 getData();
 
             }
@@ -140,16 +140,19 @@ public class CompanyListActivity extends BaseActivity {
 
 
     private void getData() {
+        final int reqPage = isRefresh ? 1 : page;
+        isRefresh = false;
 
         BaseOkHttpClient.newBuilder()
                 .url(NetUrlUtils.REC_COM)
                 .addParam("famous",famous)
                 .addParam("size", BaseAppConfig.PAGE_LIMIT)
-                .addParam("page",page)
+                .addParam("page",reqPage)
                 .post().json()
                 .build().enqueue(ctx, new BaseCallBack<String>(){
             @Override
             public void onSuccess(String result, String msg) {
+                page = reqPage;
                 // Both indicators are stopped because this callback cannot tell whether a refresh
                 // or a load-more started the request.
                 refreshLayout.finishRefresh();
