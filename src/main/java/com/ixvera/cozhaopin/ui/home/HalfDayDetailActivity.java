@@ -218,7 +218,7 @@ public class HalfDayDetailActivity extends BaseActivity {
         }
         tvSettle.setText(bean.getSettlement());
         tvDate.setText(bean.getDeadline());
-        tvConnectPerson.setText(bean.getProfile().getContact());
+        if (bean.getProfile() != null) tvConnectPerson.setText(bean.getProfile().getContact());
         tvJobAddress.setText(bean.getCityid() + bean.getDistrict());
         tvContent.setText(bean.getContent());
         // "0" means not yet signed up. The phone stays masked and the button stays active. Any
@@ -226,10 +226,10 @@ public class HalfDayDetailActivity extends BaseActivity {
         if(bean.getIs_apply().equals("0")){
             // Keeps the first three characters and everything from index 7, so the number needs at
             // least 7 characters. For example, 13812345678 shows as 138****5678.
-            tvConnect.setText(bean.getProfile().getTelephone().substring(0,3) + "****" + bean.getProfile().getTelephone().substring(7) + "【报名后显示联系方式】");
+            if (bean.getProfile() != null) tvConnect.setText(bean.getProfile().getTelephone().substring(0,3) + "****" + bean.getProfile().getTelephone().substring(7) + "【报名后显示联系方式】");
             btnSign.setBackgroundResource(R.drawable.shape_theme_radius25);
         }else {
-            tvConnect.setText(bean.getProfile().getTelephone());
+            if (bean.getProfile() != null) tvConnect.setText(bean.getProfile().getTelephone());
             btnSign.setText("已报名");
             btnSign.setTextColor(0xff999999);
             btnSign.setEnabled(false);
@@ -268,6 +268,7 @@ public class HalfDayDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.iv_share:
+                if (bean == null || bean.getProfile() == null) break;
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "举报");
                 bundle.putString("reportId", bean.getProfile().getUid() + "");
@@ -316,7 +317,7 @@ public class HalfDayDetailActivity extends BaseActivity {
 
     /**
      * Fetches the user's profile first, because signing up may depend on the user's sex. If that
-     * fetch fails, nothing happens and no message is shown.
+     * fetch returns an error, its message is shown; a network failure shows nothing.
      */
     private void sign() {
         RequestUtils.getUserInfo(ctx, new BaseCallBack<String>() {
@@ -325,6 +326,7 @@ public class HalfDayDetailActivity extends BaseActivity {
                 // This local shadows the job field, so the job is reached through
                 // HalfDayDetailActivity.this.bean below.
                 HunterInfoBean bean = JSONUtils.jsonString2Bean(result, HunterInfoBean.class);
+                if (HalfDayDetailActivity.this.bean == null) return;
 
                 // A job with no sex requirement signs up directly. On success it shows a toast and
                 // reloads, with no popup.
@@ -378,7 +380,7 @@ public class HalfDayDetailActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-
+                toast(msg);
             }
 
             @Override
