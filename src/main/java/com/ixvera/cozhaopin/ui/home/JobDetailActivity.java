@@ -233,6 +233,7 @@ public class JobDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.iv_share:
+                if (bean == null || bean.getProfile() == null) return;
                 Bundle bundle = new Bundle();
                 bundle.putString("title","举报");
                 bundle.putString("reportId",bean.getProfile().getUid()+"");
@@ -501,15 +502,14 @@ public class JobDetailActivity extends BaseActivity {
                 }
             }
 
-            // Request errors and failures are ignored, so a tap then has no visible effect.
             @Override
             public void onError(int code, String msg) {
-
+                toast(msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("服务器异常");
             }
         });
 
