@@ -83,7 +83,10 @@ public class RelatedJobFragment extends LazyBaseFragments {
       }
 
       @Override
-      public void onFailure(Call call, IOException e) { }
+      public void onFailure(Call call, IOException e) {
+        refresh_layout.finishLoadMore();
+        refresh_layout.finishRefresh();
+      }
 
       @Override
       public void onSuccess(String data, String msg) {
@@ -169,5 +172,9 @@ public class RelatedJobFragment extends LazyBaseFragments {
   public void refresh() {
     key = ((SearchResultActivity) getActivity()).getKey();
     refresh_layout.autoRefresh();
+    page = 1;
+    dataList.clear();
+    myAdapter.notifyDataSetChanged();
+    getList();
   }
 }
