@@ -206,7 +206,7 @@ public class ReleasePosActivity extends BaseActivity {
     @Override
     protected void initData() {
         edt_duty.setOnTouchListener(new SolveEditTextScrollClash(edt_duty));
-        edt_content.setOnTouchListener(new SolveEditTextScrollClash(edt_duty));
+        edt_content.setOnTouchListener(new SolveEditTextScrollClash(edt_content));
         InputCheckUtil.filterEmoji(edt_pos_name, this);
         InputCheckUtil.filterEmoji(edt_duty, this);
         InputCheckUtil.filterEmoji(edt_pos_rule, this);
@@ -615,8 +615,8 @@ public class ReleasePosActivity extends BaseActivity {
                 .addParam("amount", amount)
                 .addParam("deadline", deadline)
                 .addParam("content", content)
-                .addParam("lat", "0")
-                .addParam("lng", "0")
+                .addParam("lat", lat)
+                .addParam("lng", lon)
                 .addParam("job_type", "1")
                 .addParam("address", tv_half_place.getText().toString())
                 .post()
@@ -752,8 +752,8 @@ public class ReleasePosActivity extends BaseActivity {
 
     //全选兼职切换
     private void showTypePop() {
-        // Only toggles which section is visible. The release path and the success screen still
-        // follow jobType from the intent.
+        // Toggles which section is visible and the jobType that the release path and the success
+        // screen follow.
         if (releaseTypePop == null) {
             ArrayList<String> list = new ArrayList<>();
             list.add("全职");
@@ -762,6 +762,7 @@ public class ReleasePosActivity extends BaseActivity {
                 @Override
                 public void confirm(String name) {
                     tvType.setText(name);
+                    jobType = "全职".equals(name) ? "all" : "part";
                     if ("全职".equals(name)) {
                         ll_all.setVisibility(View.VISIBLE);
                         ll_half.setVisibility(View.GONE);
@@ -956,7 +957,7 @@ public class ReleasePosActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        toast(msg);
                     }
 
                     @Override
