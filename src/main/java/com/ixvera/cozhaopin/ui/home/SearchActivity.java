@@ -97,8 +97,8 @@ public class SearchActivity extends BaseActivity {
     private List<HistoryBean> hisTag = new ArrayList<>();
     private SearchContentAdapter searchContentAdapter;
     /**
-     * Only a tap on a hot company tag sets this to true, and nothing here sets it back to false.
-     * From then on, every search from this screen opens results with type 1.
+     * Only a tap on a hot company tag sets this to true, and it is set back to false once that
+     * search has been opened.
      */
     private boolean isCom = false;
     private String cityId;
@@ -198,12 +198,14 @@ public class SearchActivity extends BaseActivity {
                 historyDeletePop.setOnAlertListener(new HistoryDeletePop.AlertListener() {
                     @Override
                     public void ok() {
-                        // Clears the stored history as well as the in-memory list. The visibility
-                        // of the history row is left unchanged.
+                        // Clears the stored history as well as the in-memory list, and hides the
+                        // history row.
                         MyApplication.mPreferenceProvider.setSearch("");
                         hisTag.clear();
                         hotHisTagsAdapter.setmTagDatas(hisTag);
                         hotHisTagsAdapter.notifyDataChanged();
+                        tgl.setVisibility(View.GONE);
+                        lyHistory.setVisibility(View.GONE);
                     }
 
                     @Override
@@ -227,8 +229,8 @@ public class SearchActivity extends BaseActivity {
     }
 
     /**
-     * Hot position tag. It searches with the current isCom flag, so after a company tag has been
-     * tapped, a position tag also searches with type 1.
+     * Hot position tag. It searches with the current isCom flag, which is false outside a company
+     * tag search.
      */
     private View getTagView(final HotWordBean.SearchBean searchBean, int itemLayoutResId) {
         View view = LayoutInflater.from(this).inflate(itemLayoutResId, null);
@@ -245,8 +247,7 @@ public class SearchActivity extends BaseActivity {
     }
 
     /**
-     * Company tag. It turns isCom on before searching, and the flag stays on for all later
-     * searches from this screen.
+     * Company tag. It turns isCom on before searching, and turns it off again afterwards.
      */
     private View getTagView(final HotWordBean.CompanyBean companyBean, int itemLayoutResId) {
         View view = LayoutInflater.from(this).inflate(itemLayoutResId, null);
@@ -257,6 +258,7 @@ public class SearchActivity extends BaseActivity {
             public void onClick(View view) {
                 isCom = true;
                 toSearchResult(companyBean.getTitle(), isCom);
+                isCom = false;
             }
         });
         return view;
@@ -296,19 +298,28 @@ public class SearchActivity extends BaseActivity {
         }
         MyApplication.openActivity(ctx, SearchResultActivity.class, bundle);
 
-        String search = MyApplication.mPreferenceProvider.getSearch();
-
         HistoryBean historyBean = new HistoryBean();
         historyBean.setTitle(key);
-        // The duplicate check is a substring search over the stored JSON text, not a comparison of
-        // titles. A key that appears anywhere in that text is not added again.
-        if (!search.contains(historyBean.getTitle())) {
+        // The duplicate check compares titles already in the history list. A key that matches one
+        // of them, or an empty key, is not added.
+        if (!key.isEmpty() && !hasHistory(historyBean.getTitle())) {
             hisTag.add(historyBean);
+            lyHistory.setVisibility(View.VISIBLE);
+            tgl.setVisibility(View.VISIBLE);
         }
         hotHisTagsAdapter.setmTagDatas(hisTag);
         hotHisTagsAdapter.notifyDataChanged();
         String str = JSONUtils.toJsonString(hisTag);
         MyApplication.mPreferenceProvider.setSearch(str);
+    }
+
+    private boolean hasHistory(String title) {
+        for (HistoryBean bean : hisTag) {
+            if (title.equals(bean.getTitle())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private class HotTagAdapter extends TagAdapter<HotWordBean.SearchBean> {
