@@ -57,6 +57,7 @@ public class ShieldActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        toast("网络连接失败，请稍后重试");
                     }
                 });
     }
