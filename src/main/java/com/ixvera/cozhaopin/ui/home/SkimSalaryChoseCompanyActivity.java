@@ -76,6 +76,9 @@ public class SkimSalaryChoseCompanyActivity extends BaseActivity {
         right_title.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (skimSalaryChoseCompanyAdapter.getData().isEmpty()) {
+                    return;
+                }
                 Intent intent = new Intent();
                 // Appending "" turns the id into a String extra, so the caller reads it with
                 // getStringExtra.
@@ -105,7 +108,7 @@ public class SkimSalaryChoseCompanyActivity extends BaseActivity {
                     return;
                 }
                 // 公司性质
-                if (null != configBean.getQS_jobtag()) {
+                if (null != configBean.getQS_company_type()) {
                     if (Util.noEmpty(configBean.getQS_company_type().getList())) {
                         // Flags are reset after loading, so nothing shows as selected until the
                         // user taps a row.
