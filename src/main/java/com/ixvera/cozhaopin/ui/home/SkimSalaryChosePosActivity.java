@@ -82,6 +82,9 @@ public class SkimSalaryChosePosActivity extends BaseActivity {
         right_title.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (doPosition >= skimSalaryChosePosAdapter.getData().size()) {
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.putExtra("postionId", skimSalaryChosePosAdapter.getData().get(doPosition).getId() + "");
                 intent.putExtra("postionName", skimSalaryChosePosAdapter.getData().get(doPosition).getCategoryname());
