@@ -35,15 +35,11 @@ public class CompanyHomeSearchAdapter extends CommonQuickAdapter<ResumeBean> {
         tv_name.setText(item.getReal_name());
         String minsalary = item.getMinsalary();
         String maxsalary = item.getMaxsalary();
-        // Both salary strings must parse as integers, or valueOf throws. Values of 1000 or more
-        // become whole thousands by integer division, so 8500 gives "8" and 15000 gives "15",
-        // shown as "8-15K". Smaller values are left as they are.
-        if (Integer.valueOf(minsalary) >= 1000) {
-            minsalary = "" + Integer.valueOf(minsalary) / 1000;
-        }
-        if (Integer.valueOf(maxsalary) >= 1000) {
-            maxsalary = "" + Integer.valueOf(maxsalary) / 1000;
-        }
+        // Salary strings that do not parse as integers are shown as they are (null as empty).
+        // Values of 1000 or more become whole thousands by integer division, so 8500 gives "8"
+        // and 15000 gives "15", shown as "8-15K". Smaller values are left as they are.
+        minsalary = toThousands(minsalary);
+        maxsalary = toThousands(maxsalary);
         // Only when both ends are "0" is the salary shown as negotiable.
         if (TextUtils.equals(minsalary, "0") && TextUtils.equals(maxsalary, "0")) {
             tv_salary.setText("面议");
@@ -57,5 +53,14 @@ public class CompanyHomeSearchAdapter extends CommonQuickAdapter<ResumeBean> {
         String teaching = !Utils.isEmpty(item.getExperience()) ? item.getExperience() : "";
         tv_place.setText(city + educat + teaching);
         tv_direction.setText("意向岗位：" + item.getJob_classid());
+    }
+
+    private static String toThousands(String salary) {
+        try {
+            int value = Integer.valueOf(salary);
+            return value >= 1000 ? "" + value / 1000 : salary;
+        } catch (NumberFormatException e) {
+            return salary == null ? "" : salary;
+        }
     }
 }
