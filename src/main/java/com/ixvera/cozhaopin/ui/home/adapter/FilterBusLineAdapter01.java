@@ -29,6 +29,7 @@ public class FilterBusLineAdapter01 extends CommonQuickAdapter<BussinessBean> {
         // imgBingle.
         if (item.isIfCheck()){
             tvTitle.setTextColor(0xff39a8a1);
+            imgBingle.setVisibility(View.VISIBLE);
         }else {
             tvTitle.setTextColor(0xff333333);
             imgBingle.setVisibility(View.INVISIBLE);
