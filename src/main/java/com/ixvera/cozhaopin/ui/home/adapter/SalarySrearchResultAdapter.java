@@ -30,10 +30,11 @@ public class SalarySrearchResultAdapter extends CommonQuickAdapter<SalarySearchR
 
         tvSalary.setText(item.getMaxwage_name() );
         tvRate.setText(item.getRate() + "%");
-        // Rate must be a whole number, optionally ending in ".00", so "45.00" becomes 45. Any
-        // other text makes Integer.valueOf throw NumberFormatException.
+        // Rate is a decimal number such as "45.00" or "45.50", rounded to the nearest whole
+        // percent for the progress bar. Non-numeric text makes Double.parseDouble throw
+        // NumberFormatException.
         if (!Utils.isEmpty(item.getRate())) {
-            progressBar.setProgress(Integer.valueOf(item.getRate().replace(".00", "")));
+            progressBar.setProgress((int) Math.round(Double.parseDouble(item.getRate().replace(".00", ""))));
         }
     }
 }
