@@ -113,8 +113,8 @@ public class RelatedCompanyFragment extends LazyBaseFragments {
     private String lat = "";
     private String lng = "";
     /**
-     * cityId is seeded from the host activity and replaced by the city picker result (request code
-     * 10). The zone filter uses it to find the city in the area tree.
+     * cityId is seeded from the host activity and read from it again when the host's city picker
+     * posts event 1043. The zone filter uses it to find the city in the area tree.
      */
     private String cityName = "", cityId = "";
     private String distance_range = "";
@@ -319,6 +319,7 @@ public class RelatedCompanyFragment extends LazyBaseFragments {
                                             }
                                             // The callback parameters shadow the fields, so the
                                             // qualified this is needed to store them.
+                                            district = city;
                                             RelatedCompanyFragment.this.village = village;
                                             RelatedCompanyFragment.this.metro_station = metroStation;
                                             RelatedCompanyFragment.this.distance_range = distanceRange;
@@ -437,11 +438,15 @@ public class RelatedCompanyFragment extends LazyBaseFragments {
 
                     @Override
                     public void onError(int code, String msg) {
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.finishRefresh();
+                        toast(msg);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.finishRefresh();
                     }
                 });
     }
@@ -594,6 +599,10 @@ public class RelatedCompanyFragment extends LazyBaseFragments {
             key = "" + message.getContent();
             page = 1;
             getList();
+        } else if (message.getCode() == 1043) {
+            // The host's city picker changed the city: the zone pop is built again for it.
+            cityId = ((SearchResultActivity) getActivity()).getCityId();
+            zoneFilterPop = null;
         }
     }
 
