@@ -153,7 +153,7 @@ public class ChooseIndustryActivity extends BaseActivity {
 
         @Override
         public void onFailure(Call call, IOException e) {
-
+            toast("网络请求失败，请稍后重试");
         }
     };
 
