@@ -655,7 +655,7 @@ public class CompanyInfoActivity extends BaseActivity {
         }
         builder.addParam("contact", contact);
 
-        if (TextUtils.isEmpty(edtContactMobile.getText().toString())) {
+        if (TextUtils.isEmpty(mobile)) {
             toast("请输入公司联系人电话");
             return;
         }
@@ -722,6 +722,9 @@ public class CompanyInfoActivity extends BaseActivity {
     private String getWelfareTag() {
         // `tagList` was filled with these same list objects, so check flags toggled through
         // `tagList` are visible here.
+        if (configBean == null || configBean.getQS_jobtag() == null) {
+            return "";
+        }
         List<ConfigSelectBean.QSJobtagBean.ListBeanXXXXXX> beans = configBean.getQS_jobtag().getList();
         if (Util.isEmpty(beans)) {
             return "";
@@ -787,6 +790,7 @@ public class CompanyInfoActivity extends BaseActivity {
 
         @Override
         public void onFailure(Call call, IOException e) {
+            toast("网络异常，请稍后重试");
         }
     }
 
@@ -826,12 +830,13 @@ public class CompanyInfoActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
+                        toast(msg);
                     }
 
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        toast("网络异常，请稍后重试");
                     }
                 });
 
@@ -928,7 +933,8 @@ public class CompanyInfoActivity extends BaseActivity {
                 RequestUtils.uploadImg(ctx, localMedia.getPath(), new StringUploadBaseCallBack(LICENSE_IMG));
         } else if (requestCode == 188) {//宣传照片
             StyledDialogUtils.getInstance().loading(this);
-            mSelectList.addAll(PictureSelector.obtainSelectorList(data));
+            List<LocalMedia> picked = PictureSelector.obtainSelectorList(data);
+            mSelectList.addAll(picked);
             images = new ArrayList<>();
             // `mSelectList` holds both pictures already on the server and new local picks. Only
             // entries whose path has no "http" are queued in `images` for upload. Pictures loaded
@@ -946,8 +952,10 @@ public class CompanyInfoActivity extends BaseActivity {
                     }
                 }
             }
-            // Starts the chain with the first queued picture. The callback for request code 188
-            // uploads the rest.
+            // Starts the chain with the first newly picked picture, which follows the local
+            // pictures of earlier picks in `images`. The callback for request code 188 uploads the
+            // rest.
+            index = images.size() - picked.size();
             RequestUtils.uploadImgs(ctx, images.get(index), new StringUploadBaseCallBack(188));
 
         } else if (requestCode == MAP_CHOOSE_POS) {
@@ -978,7 +986,7 @@ public class CompanyInfoActivity extends BaseActivity {
         for (AreaBean child : areaList) {
             for (AreaBean.ChildBeanX child1 : child.getChild()) {
                 if (Util.isEmpty(child1.getChild())) {
-                    break;
+                    continue;
                 }
                 for (AreaBean.ChildBeanX.ChildBean child2 : child1.getChild()) {
                     if (!TextUtils.isEmpty(mDistrict) &&
@@ -1040,8 +1048,8 @@ public class CompanyInfoActivity extends BaseActivity {
                 headImgUrl = bean.getId();
             } else if (requestCode == 188) {
                 // Promotional pictures upload one at a time, and each success starts the next.
-                // Because `index` is a field that starts at 0, the ids are appended to `mPicIds`
-                // in the same order as the entries in `images`.
+                // Because `index` walks `images` from the first new picture, the ids are appended
+                // to `mPicIds` in the same order as the new pictures in `mSelectList`.
                 index = index + 1;
                 if (index < images.size()) {
                     RequestUtils.uploadImgs(ctx, images.get(index), new StringUploadBaseCallBack(188));
@@ -1063,11 +1071,16 @@ public class CompanyInfoActivity extends BaseActivity {
         @Override
         public void onError(int code, String msg) {
             toast(msg);
+            if (requestCode == 188) {
+                StyledDialogUtils.getInstance().dismissLoading();
+            }
         }
 
         @Override
         public void onFailure(Call call, IOException e) {
-
+            if (requestCode == 188) {
+                StyledDialogUtils.getInstance().dismissLoading();
+            }
         }
     }
 
