@@ -118,7 +118,7 @@ public class ProfileTest extends AppTest {
         pickSalary(8, 15);
         click(hope, R.id.btn_save);
         giveBack(edit, hope);
-        assertEquals("Android开发 8-15W", text(edit, R.id.tv_job));
+        assertEquals("Android开发 8-15K", text(edit, R.id.tv_job));
 
         click(edit, R.id.rl_add_edu);
         EduExperienceActivity edu = follow(edit, EduExperienceActivity.class);

@@ -206,8 +206,8 @@ public class EditAndAddResumeInfoActivity extends BaseActivity {
     private List<String> chosePic = new ArrayList<>();
 
     private int index = 0;
-    private int expPos = 0;
-    private int eduPos = 0;
+    private int expPos = -1;
+    private int eduPos = -1;
     ArrayList<String> images;
 
     List<WorkBean> workBeans;
@@ -606,16 +606,18 @@ public class EditAndAddResumeInfoActivity extends BaseActivity {
                 }
             }
         }
-        // Server work and education entries are added to the JSON arrays that submit sends, and
-        // the adapters are rebuilt from the same JSON so both stay in the same order.
+        // Server work and education entries replace the contents of the JSON arrays that submit
+        // sends, and the adapters are rebuilt from the same JSON so both stay in the same order.
         if (Util.noEmpty(bean.getWork())) {
             String workJson = JSONUtils.toJsonString(bean.getWork());
+            workJsonArray.clear();
             workJsonArray.addAll(JSONArray.parseArray(workJson));
             workBeans = JSONUtils.jsonString2Beans(workJson, WorkBean.class);
             jobAdapter.refreshList(workBeans);
         }
         if (Util.noEmpty(bean.getEdu())) {
             String eduJson = JSONUtils.toJsonString(bean.getEdu());
+            eduJsonArray.clear();
             eduJsonArray.addAll(JSONArray.parseArray(eduJson));
             eduBeans = JSONUtils.jsonString2Beans(eduJson, EduBean.class);
             eduAdapter.refreshList(eduBeans);
@@ -1089,11 +1091,11 @@ public class EditAndAddResumeInfoActivity extends BaseActivity {
                     String city_name = expectObject.getString("city_name");
 
 
-                    // Salaries are divided by 1000 with integer division and shown with a "W"
-                    // suffix, e.g. min 15000 and max 30000 display as "name 15-30W". If either
+                    // Salaries are divided by 1000 with integer division and shown with a "K"
+                    // suffix, e.g. min 15000 and max 30000 display as "name 15-30K". If either
                     // value is below 1000 its quotient is 0 and only the job name is shown.
                     if ((e / 1000) != 0 && (b / 1000) != 0) {
-                        tv_job.setText(name + " " + (e / 1000) + "-" + (b / 1000) + "W");
+                        tv_job.setText(name + " " + (e / 1000) + "-" + (b / 1000) + "K");
                     } else {
                         tv_job.setText(name);
                     }
@@ -1163,11 +1165,12 @@ public class EditAndAddResumeInfoActivity extends BaseActivity {
             // index is the position in images of the upload in flight. It has to restart at 0 for
             // every new pick.
             index = 0;
+            int start = mSelectList.size();
             mSelectList.addAll(PictureSelector.obtainSelectorList(data));
             images = new ArrayList<>();
             // Paths that already contain "http" are skipped because they point to images that are
             // already remote. Only local files are queued for upload.
-            for (int i = 0; i < PictureSelector.obtainSelectorList(data).size(); i++) {
+            for (int i = start; i < mSelectList.size(); i++) {
                 if (mSelectList.get(i).isCompressed()) {
                     if (mSelectList.get(i).getCompressPath().contains("http")) {
                         continue;
@@ -1295,6 +1298,12 @@ public class EditAndAddResumeInfoActivity extends BaseActivity {
         @Override
         public void onError(int code, String msg) {
             toast(msg);
+            StyledDialogUtils.getInstance().dismissLoading();
+            while (mSelectList.size() > mPicIds.size()) {
+                mSelectList.remove(mSelectList.size() - 1);
+            }
+            imageAdapter.setList(mSelectList);
+            imageAdapter.notifyDataSetChanged();
         }
 
         @Override
@@ -1357,6 +1366,7 @@ public class EditAndAddResumeInfoActivity extends BaseActivity {
             // The position is remembered so that a later deletion event (1039) removes the
             // matching entry.
             expPos = position;
+            eduPos = -1;
             final Bundle bundle = new Bundle();
             bundle.putString("id", d.getId());
             bundle.putString("resume_id", id);
@@ -1378,6 +1388,7 @@ public class EditAndAddResumeInfoActivity extends BaseActivity {
         @Override
         public void onItemClick(View itemView, int position, EduBean d) {
             eduPos = position;
+            expPos = -1;
             final Bundle bundle = new Bundle();
             bundle.putString("id", d.getId());
             bundle.putString("resume_id", id);
@@ -1429,14 +1440,14 @@ public class EditAndAddResumeInfoActivity extends BaseActivity {
     public void deleteExperience(GeneralMessageEvent event) {
 
         // Code 1039 drops the entry at the last tapped position, expPos for work and eduPos for
-        // education. Both positions are recorded when a row is tapped.
-        if (event.getCode() == 1039) {
+        // education. Tapping a row records its position and clears the other list's position.
+        if (event.getCode() == 1039 && expPos >= 0) {
             workJsonArray.remove(expPos);
             workBeans.remove(expPos);
             jobAdapter.refreshList(workBeans);
         }
 
-        if (event.getCode() == 1039) {
+        if (event.getCode() == 1039 && eduPos >= 0) {
             eduJsonArray.remove(eduPos);
             eduBeans.remove(eduPos);
             eduAdapter.refreshList(eduBeans);
