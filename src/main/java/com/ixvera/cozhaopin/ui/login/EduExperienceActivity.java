@@ -399,41 +399,43 @@ public class EduExperienceActivity extends BaseActivity {
                         return;
                     }
                     
-                    indefaultYear = year;
-                    incurrentMonth = month;
                     // Rejected when graduation is in an earlier year, or in the same year with an
                     // earlier month. Equal year and month pass.
-                    boolean bo2 = outdefaultYear < indefaultYear;
-                    boolean bo3 = (indefaultYear == outdefaultYear) && outcurrentMonth < incurrentMonth;
+                    boolean bo2 = outdefaultYear < year;
+                    boolean bo3 = (year == outdefaultYear) && outcurrentMonth < month;
                     Log.e("0000000111", "bo2:"+bo2+ "   bo3:"+bo3);
                     if (bo2 || bo3){
                         ToastUtils.show(EduExperienceActivity.this,"入学时间应小于毕业时间");
                         return;
                     }
+                    indefaultYear = year;
+                    incurrentMonth = month;
                     
                     sdate = year + "-" + (str_month);
                     tv_in_school.setText(year + "-" + (str_month));
                     jsonObject.put("sdate",year + "-" + (str_month));
                 } else {
-                    outdefaultYear = year;
-                    outcurrentMonth = month;
                     Log.e("111","1111111indefaultYear:"+(indefaultYear != 0));
                     // The ordering check runs only once a start year is known (non-zero).
                     // Otherwise the graduation date is taken as picked.
                     if (indefaultYear != 0){
-                        boolean bo2 = outdefaultYear < indefaultYear;
-                        boolean bo3 = (indefaultYear == outdefaultYear) && outcurrentMonth < incurrentMonth;
+                        boolean bo2 = year < indefaultYear;
+                        boolean bo3 = (indefaultYear == year) && month < incurrentMonth;
                         Log.e("111", "1111111bo2:"+bo2+ "   bo3:"+bo3);
                         if (bo2 || bo3){
                             ToastUtils.show(EduExperienceActivity.this,"入学时间应小于毕业时间");
                             return;
                         }
+                        outdefaultYear = year;
+                        outcurrentMonth = month;
                         edate = year + "-" + (str_month);
                         tv_out_school.setText(year + "-" + (str_month));
                         jsonObject.put("edate",year + "-" + (str_month));
                         return;    
                     }
                     
+                    outdefaultYear = year;
+                    outcurrentMonth = month;
                     edate = year + "-" + (str_month);
                     tv_out_school.setText(year + "-" + (str_month));
                     jsonObject.put("edate",year + "-" + (str_month));
