@@ -289,7 +289,7 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请稍后重试");
             }
         });
 
@@ -431,7 +431,7 @@ public class LoginActivity extends BaseActivity {
 
         @Override
         public void onFailure(Call call, IOException e) {
-
+            toast("网络连接失败，请稍后重试");
         }
     }
 
@@ -646,6 +646,8 @@ public class LoginActivity extends BaseActivity {
         // myReceive is only set in initData, so this skips unregistering when initData never ran.
         if (myReceive != null)
             unregisterReceiver(myReceive);
+        if (mCountDownTimer != null)
+            mCountDownTimer.cancel();
 
 
     }
