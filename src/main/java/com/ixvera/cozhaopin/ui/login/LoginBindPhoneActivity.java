@@ -78,6 +78,15 @@ public class LoginBindPhoneActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initData() {
         // If an extra is missing, getStringExtra returns null and replaces the "" default. The
         // value is passed on to bindWx unchanged.
@@ -142,7 +151,7 @@ public class LoginBindPhoneActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请稍后重试");
             }
         });
     }
@@ -208,7 +217,7 @@ public class LoginBindPhoneActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                ToastUtil.toastShortMessage("网络异常，请稍后重试");
             }
         });
     }
