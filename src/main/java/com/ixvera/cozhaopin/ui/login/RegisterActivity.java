@@ -167,10 +167,10 @@ public class RegisterActivity extends BaseActivity {
                 toast(error);
             }
 
-            // A network failure shows nothing and starts no countdown.
+            // A network failure shows a message and starts no countdown.
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请稍后重试");
             }
         });
     }
@@ -277,7 +277,7 @@ public class RegisterActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        toast("网络异常，请稍后重试");
                     }
                 });
     }
