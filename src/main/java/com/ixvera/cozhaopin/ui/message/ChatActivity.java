@@ -148,8 +148,11 @@ public class ChatActivity extends BaseActivity {
                 // History comes newest first; the list shows the oldest at the top.
                 List<V2TIMMessage> oldestFirst = new ArrayList<>(list);
                 Collections.reverse(oldestFirst);
+                int at = 0;
                 for (V2TIMMessage msg : oldestFirst) {
-                    messages.add(MessageInfoUtil.TIMMessage2MessageInfo(msg));
+                    if (!hasMessage(msg.getMsgID())) {
+                        messages.add(at++, MessageInfoUtil.TIMMessage2MessageInfo(msg));
+                    }
                 }
                 adapter.notifyDataSetChanged();
                 rvMessage.scrollToPosition(Math.max(0, messages.size() - 1));
@@ -186,6 +189,7 @@ public class ChatActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                toast("网络异常，请稍后重试");
             }
         });
     }
@@ -276,6 +280,7 @@ public class ChatActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call call, IOException e) {
+                    toast("网络异常，请稍后重试");
                 }
             });
         }).setPopupGravity(Gravity.BOTTOM).showPopupWindow()).setPopupGravity(Gravity.BOTTOM).showPopupWindow())
@@ -350,6 +355,15 @@ public class ChatActivity extends BaseActivity {
                 toast(desc);
             }
         });
+    }
+
+    private boolean hasMessage(String msgId) {
+        for (MessageInfo info : messages) {
+            if (msgId != null && msgId.equals(info.getTimMessage().getMsgID())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void addMessage(V2TIMMessage msg) {
@@ -470,7 +484,9 @@ public class ChatActivity extends BaseActivity {
         public void layoutVariableViews(MessageInfo msg, int position) {
             V2TIMMessage timMessage = msg.getTimMessage();
             tvText.setText(timMessage.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT
-                    ? timMessage.getTextElem().getText() : new String(timMessage.getCustomElem().getData()));
+                    ? timMessage.getTextElem().getText()
+                    : timMessage.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM
+                    ? new String(timMessage.getCustomElem().getData()) : "");
         }
     }
 }
