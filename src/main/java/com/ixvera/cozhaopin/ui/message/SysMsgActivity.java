@@ -85,11 +85,19 @@ public class SysMsgActivity extends BaseActivity implements OnRefreshLoadMoreLis
             public void onError(int code, String msg) {
                 sml.finishRefresh();
                 sml.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
                 toast(msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
+                sml.finishRefresh(false);
+                sml.finishLoadMore(false);
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
