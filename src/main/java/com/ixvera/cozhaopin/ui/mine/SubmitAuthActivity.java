@@ -144,7 +144,7 @@ public class SubmitAuthActivity extends BaseActivity {
 
         @Override
         public void onFailure(Call call, IOException e) {
-
+            toast("网络错误，请稍后重试");
         }
     }
 
@@ -223,7 +223,7 @@ public class SubmitAuthActivity extends BaseActivity {
 
         @Override
         public void onFailure(Call call, IOException e) {
-
+            toast("图片上传失败，请重试");
         }
     }
 
