@@ -104,12 +104,16 @@ public class AcceptResumeActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
+                srl.finishLoadMore(false);
+                srl.finishRefresh(false);
                 toast(msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                srl.finishLoadMore(false);
+                srl.finishRefresh(false);
+                toast("网络错误，请稍后重试");
             }
         });
     }
@@ -217,7 +221,7 @@ public class AcceptResumeActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络错误，请稍后重试");
             }
         });
     }
