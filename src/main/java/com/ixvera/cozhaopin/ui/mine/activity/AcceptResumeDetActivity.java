@@ -143,6 +143,7 @@ public class AcceptResumeDetActivity extends BaseActivity {
                 ToastUtils.show(AcceptResumeDetActivity.this, "复制电话成功");
                 break;
             case R.id.TvChat:
+                if (bean == null) break;
                 checkBlack(bean.getInfo().getUid() + "");
                 break;
 
@@ -187,8 +188,9 @@ public class AcceptResumeDetActivity extends BaseActivity {
                             bundle.putString("id", "user-" + bean.getInfo().getUid());
                         }
                         bundle.putString("job_id", bean.getInfo().getId());
-                        // The job name is taken from the first expectation entry only.
-                        bundle.putString("job_name", bean.getExcpect().get(0).getJob_classid());
+                        // The job name is taken from the first expectation entry only, or left
+                        // empty when there is none.
+                        bundle.putString("job_name", bean.getExcpect() != null && !bean.getExcpect().isEmpty() ? bean.getExcpect().get(0).getJob_classid() : "");
                         // is_star arrives as a string and is parsed into the int that ChatActivity
                         // reads as "is_like".
                         bundle.putInt("is_like", Integer.valueOf(bean.getInfo().getIs_star()));
@@ -198,12 +200,12 @@ public class AcceptResumeDetActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        toast(msg);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        toast("服务器异常");
                     }
                 });
     }
