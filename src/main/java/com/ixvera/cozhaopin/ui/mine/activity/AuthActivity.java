@@ -18,7 +18,6 @@ import com.ixvera.cozhaopin.base.BaseActivity;
 import com.ixvera.cozhaopin.config.Constants;
 import com.ixvera.cozhaopin.ui.mine.SubmitAuthActivity;
 import com.ixvera.cozhaopin.ui.mine.bean.HunterInfoBean;
-import com.ixvera.cozhaopin.utils.Utils;
 import com.tencent.qcloud.tim.uikit.pop.SystemPop;
 
 /**
@@ -89,7 +88,7 @@ public class AuthActivity extends BaseActivity {
         } else {
             // The rejected state also shows the reason line.
             tvReason.setVisibility(View.VISIBLE);
-            if (!Utils.isEmpty(bean + "")) {
+            if (bean != null) {
                 tvReason.setText("拒绝原因：" + bean.getName_checked_reason());
             }
             tv_state.setText("审核失败");
