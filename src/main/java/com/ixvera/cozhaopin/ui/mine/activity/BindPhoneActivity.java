@@ -40,7 +40,6 @@ public class BindPhoneActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_code:
-                new TimerUtil(tvCode).timers();
                 sendMessage();
 
                 break;
@@ -71,7 +70,9 @@ public class BindPhoneActivity extends BaseActivity {
         String phone = edtPhone.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
             toast("请输入手机号");
+            return;
         }
+        new TimerUtil(tvCode).timers();
 
     }
 
