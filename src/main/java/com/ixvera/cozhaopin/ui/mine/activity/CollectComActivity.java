@@ -160,12 +160,15 @@ public class CollectComActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
+                refresh_layout.finishLoadMore();
+                refresh_layout.finishRefresh();
                 toast(msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                refresh_layout.finishLoadMore();
+                refresh_layout.finishRefresh();
             }
         });
     }
