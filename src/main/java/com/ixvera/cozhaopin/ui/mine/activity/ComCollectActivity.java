@@ -55,6 +55,7 @@ public class ComCollectActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         getList();
     }
 
@@ -87,12 +88,15 @@ public class ComCollectActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
+                refresh_layout.finishLoadMore();
+                refresh_layout.finishRefresh();
                 toast(msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                refresh_layout.finishLoadMore();
+                refresh_layout.finishRefresh();
             }
         });
     }
