@@ -239,7 +239,7 @@ public class CompAuthInfoActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                ToastUtils.show(CompAuthInfoActivity.this, "网络连接失败");
             }
         });
 
@@ -346,7 +346,7 @@ public class CompAuthInfoActivity extends BaseActivity {
 
         @Override
         public void onFailure(Call call, IOException e) {
-
+            toast("网络连接失败");
         }
     }
 }
