@@ -62,7 +62,7 @@ public class CompChannelingActivity extends BaseActivity {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The row index is kept in a field because the block check is asynchronous.
-                // onSuccess reads the row at this index again when it opens the chat.
+                // checkBlack takes the row at this index before the request is sent.
                 dopostion = position;
                 checkBlack(myAdapter.getData().get(position).getUid() + "");
             }
@@ -76,6 +76,7 @@ public class CompChannelingActivity extends BaseActivity {
      * shows a notice dialog with a single acknowledge button.
      */
     private void checkBlack(String uid) {
+        final CompChannelingBean item = myAdapter.getData().get(dopostion);
         BaseOkHttpClient.newBuilder()
                 .url(NetUrlUtils.IF_BLACK)
                 .addParam("uid", uid)
@@ -99,12 +100,12 @@ public class CompChannelingActivity extends BaseActivity {
                                 historyDeletePop.setButtonText("", "我知道了");
                             }else{//两者都没拉黑
                                 Bundle bundle = new Bundle();
-                                bundle.putString("title",myAdapter.getData().get(dopostion).getReal_name());
+                                bundle.putString("title",item.getReal_name());
                                 // The chat id is the uid with a "user-" prefix, so uid 42 becomes
                                 // "user-42".
-                                bundle.putString("id", "user-"+ myAdapter.getData().get(dopostion).getUid());
-                                bundle.putString("job_id",myAdapter.getData().get(dopostion).getId()+"");
-                                bundle.putString("job_name",myAdapter.getData().get(dopostion).getJob_classid());
+                                bundle.putString("id", "user-"+ item.getUid());
+                                bundle.putString("job_id",item.getId()+"");
+                                bundle.putString("job_name",item.getJob_classid());
                                 MyApplication.openActivity(ctx, ChatActivity.class, bundle);
                             }
                         }
@@ -112,10 +113,12 @@ public class CompChannelingActivity extends BaseActivity {
 
                     @Override
                     public void onError(int errCode, String errMsg) {
+                        toast(errMsg);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        toast("服务器异常");
                     }
 
                 });
@@ -170,10 +173,14 @@ public class CompChannelingActivity extends BaseActivity {
 
                     @Override
                     public void onError(int errCode, String errMsg) {
+                        refresh_layout.finishRefresh();
+                        refresh_layout.finishLoadMore();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        refresh_layout.finishRefresh();
+                        refresh_layout.finishLoadMore();
                     }
 
                 });
