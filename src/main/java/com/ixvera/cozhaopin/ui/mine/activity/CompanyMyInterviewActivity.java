@@ -139,11 +139,15 @@ public class CompanyMyInterviewActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
+                refreshLayout.finishLoadMore(false);
+                refreshLayout.finishRefresh(false);
 
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
+                refreshLayout.finishLoadMore(false);
+                refreshLayout.finishRefresh(false);
 
             }
         });
