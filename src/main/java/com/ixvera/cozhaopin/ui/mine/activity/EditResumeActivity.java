@@ -137,12 +137,14 @@ public class EditResumeActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-
+                sml.finishRefresh();
+                toast(msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                sml.finishRefresh();
+                toast("网络异常，请稍后重试");
             }
         });
     }
