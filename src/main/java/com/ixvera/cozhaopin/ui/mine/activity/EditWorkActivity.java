@@ -508,7 +508,7 @@ public class EditWorkActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请稍后重试");
             }
         });
     }
@@ -532,7 +532,7 @@ public class EditWorkActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请稍后重试");
             }
         });
     }
@@ -830,9 +830,9 @@ public class EditWorkActivity extends BaseActivity {
                 .addParam("deadline", deadline)
                 .addParam("content", content)
                 .addParam("address", tv_half_place.getText().toString())
-                .addParam("lat", "0")
+                .addParam("lat", lat)
                 .addParam("job_type", "1")
-                .addParam("lng", "0")
+                .addParam("lng", lon)
                 .post().json().build().enqueue(ctx, new StringBaseCallBack());
     }
 
@@ -905,8 +905,8 @@ public class EditWorkActivity extends BaseActivity {
                 .addParam("duty", dutyStr)
                 .addParam("contents", rule)
                 .addParam("address", tv_place_map.getText().toString())
-                .addParam("lat", "0")
-                .addParam("lng", "0")
+                .addParam("lat", lat)
+                .addParam("lng", lon)
                 .addParam("metro_station", metro_station)
                 .addParam("village", village)
                 .post().json().build().enqueue(ctx, new StringBaseCallBack());
@@ -1157,6 +1157,7 @@ public class EditWorkActivity extends BaseActivity {
 
         @Override
         public void onFailure(Call call, IOException e) {
+            toast("网络异常，请稍后重试");
         }
     }
 
