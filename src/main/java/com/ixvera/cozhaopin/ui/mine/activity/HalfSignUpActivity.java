@@ -149,11 +149,11 @@ public class HalfSignUpActivity extends BaseActivity {
       }
       @Override
       public void onError(int code, String msg) {
-
+        toast(msg);
       }
       @Override
       public void onFailure(Call call, IOException e) {
-
+        toast("服务器异常");
       }
     });
   }
@@ -205,9 +205,20 @@ public class HalfSignUpActivity extends BaseActivity {
       }
       @Override
       public void onError(int code, String msg) {
+        refresh_layout.finishRefresh();
+        refresh_layout.finishLoadMore();
+        ToastUtils.show(HalfSignUpActivity.this, msg);
+        if (myAdapter.getData().isEmpty()) {
+          tvNodata.setVisibility(View.VISIBLE);
+        }
       }
       @Override
       public void onFailure(Call call, IOException e) {
+        refresh_layout.finishRefresh();
+        refresh_layout.finishLoadMore();
+        if (myAdapter.getData().isEmpty()) {
+          tvNodata.setVisibility(View.VISIBLE);
+        }
       }
     });
   }
