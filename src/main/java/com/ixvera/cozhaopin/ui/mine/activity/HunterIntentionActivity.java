@@ -103,7 +103,7 @@ public class HunterIntentionActivity extends BaseActivity implements HopeJobType
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络请求失败");
             }
         });
     }
@@ -116,10 +116,12 @@ public class HunterIntentionActivity extends BaseActivity implements HopeJobType
     private int endS;
 
     /**
-     * Only the first expectation entry is read. An empty list throws IndexOutOfBoundsException
-     * here.
+     * Only the first expectation entry is read. A missing or empty list leaves the labels empty.
      */
     private void setUI(ResumeDetailBean detail) {
+        if (detail.getExcpect() == null || detail.getExcpect().isEmpty()) {
+            return;
+        }
         String type = detail.getExcpect().get(0).getType() + "";
         posName = detail.getExcpect().get(0).getJob_classid_value();
         posId = detail.getExcpect().get(0).getJob_classid();
