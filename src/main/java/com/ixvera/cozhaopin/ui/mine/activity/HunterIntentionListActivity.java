@@ -129,6 +129,8 @@ public class HunterIntentionListActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                sml.finishRefresh();
+                toast("网络请求失败");
             }
         });
     }
