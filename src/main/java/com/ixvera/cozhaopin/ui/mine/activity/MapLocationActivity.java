@@ -191,7 +191,7 @@ public class MapLocationActivity extends BaseActivity {
                 /**
                  * 地图加载完成
                  */
-                aMap.setOnMapLoadedListener(new AMap.OnMapLoadedListener() {
+                mapView.getMap().setOnMapLoadedListener(new AMap.OnMapLoadedListener() {
                     @Override
                     public void onMapLoaded() {
                         rvPos.setEnabled(true);
@@ -285,15 +285,15 @@ public class MapLocationActivity extends BaseActivity {
      * 获取地图中心点坐标
      */
     private LatLng getMapCenterPoint() {
-        // Screen centre of the map view. For example, with getX 0, getY 200, width 1080 and height
-        // 1200, the centre is (540, 800).
+        // Centre of the map view in its own coordinates. For example, with width 1080 and height
+        // 1200, the centre is (540, 600).
         int left = mapView.getLeft();
         int top = mapView.getTop();
         int right = mapView.getRight();
         int bottom = mapView.getBottom();
         // 获得中心点的屏幕坐标
-        int centerX = (int) (mapView.getX() + (right - left) / 2);
-        int centerY = (int) (mapView.getY() + (bottom - top) / 2);
+        int centerX = (right - left) / 2;
+        int centerY = (bottom - top) / 2;
         return aMap.getProjection().fromScreenLocation(new Point(centerX, centerY));
     }
 
@@ -383,13 +383,13 @@ public class MapLocationActivity extends BaseActivity {
             myAdapter.refreshList(addBeans);
             // A latitude of 0.0 is treated as having no location, so the camera stays put.
             if (!(item.getLatitude() == 0.0d)) {
-                if (!(item.getLatitude() == 0.0d)) {
+                if (aMap != null && !(item.getLatitude() == 0.0d)) {
                     LatLng latLng = new LatLng(item.getLatitude(), item.getLongitude());
                     aMap.moveCamera(CameraUpdateFactory.changeLatLng(latLng));
+                    // Set after moveCamera so the camera-change listener skips the search for this move.
+                    isClick = true;
                 }
             }
-            // Set after moveCamera so the camera-change listener skips the search for this move.
-            isClick = true;
         }
 
         @Override
@@ -449,6 +449,11 @@ public class MapLocationActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         mapView.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.unRegisterLocationListener(mLocationListener);
+            mLocationClient.onDestroy();
+        }
     }
 
     @Override
