@@ -135,7 +135,7 @@ public class MineHunterIntentionActivity extends BaseActivity implements HopeJob
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请稍后重试");
             }
         });
     }
