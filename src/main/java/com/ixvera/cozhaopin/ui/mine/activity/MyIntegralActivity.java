@@ -131,7 +131,7 @@ public class MyIntegralActivity extends BaseActivity {
 
     /**
      * page is read when the request is built, so callers must set it first. Both spinners are
-     * stopped only on success. onError and onFailure leave them running.
+     * stopped on success, on error and on failure.
      */
     private void getScorList(String startTime) {
         BaseOkHttpClient.newBuilder()
@@ -174,12 +174,15 @@ public class MyIntegralActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
+                        sml.finishRefresh();
+                        sml.finishLoadMore();
                         toast(msg);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        sml.finishRefresh();
+                        sml.finishLoadMore();
                     }
                 });
     }
