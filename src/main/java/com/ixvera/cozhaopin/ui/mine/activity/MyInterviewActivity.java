@@ -186,11 +186,16 @@ public class MyInterviewActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
+                toast(msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
+                toast("网络异常");
             }
         });
     }
@@ -216,6 +221,7 @@ public class MyInterviewActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                toast("网络异常");
             }
         });
     }
