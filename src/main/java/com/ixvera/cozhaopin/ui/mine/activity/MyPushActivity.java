@@ -95,8 +95,8 @@ public class MyPushActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Each edit sends a new request. Each reply clears and refills the list, so the
-                // list shows whichever reply arrives last.
+                // Each edit sends a new request. Only a reply for the text still in the box
+                // clears and refills the list; replies for older text are ignored.
                 getInvitationRankingList(edContent.getText().toString());
             }
 
@@ -321,6 +321,9 @@ public class MyPushActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(String data, String msg) {
+                        if (!content.equals(edContent.getText().toString())) {
+                            return;
+                        }
                         List<PushInviteBean> pushFilterBeans = JSONUtils.jsonString2Beans(data, PushInviteBean.class);
                         // Clears before adding, so each reply replaces the list rather than
                         // appending to it.
