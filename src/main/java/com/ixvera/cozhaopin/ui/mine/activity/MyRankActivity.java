@@ -107,6 +107,9 @@ public class MyRankActivity extends BaseActivity {
             case R.id.imgHelp:
 
                 // Dialog text is the rule text from the most recent ranking response.
+                if (listBeanList == null) {
+                    break;
+                }
                 HistoryDeletePop historyDeletePop = new HistoryDeletePop(this, listBeanList.getRule_text(), "1");
                 historyDeletePop.dialog();
                 historyDeletePop.setTitle("说明");
@@ -168,6 +171,7 @@ public class MyRankActivity extends BaseActivity {
                     // Cleared before the split so rows from the previous tab do not linger when
                     // the new list has three or fewer entries.
                     myRankAdapter.getData().clear();
+                    myRankAdapter.notifyDataSetChanged();
                 }
                 List<InvitationRankListBean.ListsBean> lists = listBeanList.getLists();
                 if (lists != null && lists.size() > 0) {
@@ -255,18 +259,21 @@ public class MyRankActivity extends BaseActivity {
     }
 
     private void thirdlyEmptyView() {
+        imgHeader03.setImageDrawable(null);
         imgHeader03.setBackgroundResource(R.mipmap.ic_room_default_wheat);
         tvName03.setText("-");
         tvInvite03.setText("邀请-人");
     }
 
     private void secondEmptyView() {
+        imgHeader02.setImageDrawable(null);
         imgHeader02.setBackgroundResource(R.mipmap.ic_room_default_wheat);
         tvName02.setText("-");
         tvInvite02.setText("邀请-人");
     }
 
     private void firstEmptyView() {
+        imgHeader01.setImageDrawable(null);
         imgHeader01.setBackgroundResource(R.mipmap.ic_room_default_wheat);
         tvName01.setText("-");
         tvInvite01.setText("邀请-人");
