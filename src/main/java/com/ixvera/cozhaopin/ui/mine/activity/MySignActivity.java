@@ -90,7 +90,7 @@ public class MySignActivity extends BaseActivity {
     private void requestMemberSign() {
         // When today is already signed, no request is sent. signInTotalBean comes from the first
         // totals response.
-        if (1 == signInTotalBean.getToday()) {
+        if (signInTotalBean != null && 1 == signInTotalBean.getToday()) {
             return;
         }
         RequestUtils.requestMemberSign(this, new BaseCallBack<String>() {
@@ -111,10 +111,12 @@ public class MySignActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
+                toast(msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
+                ToastUtils.show(MySignActivity.this, "签到失败");
             }
         });
     }
@@ -140,6 +142,7 @@ public class MySignActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                ToastUtils.show(MySignActivity.this, "网络异常");
             }
         });
     }
