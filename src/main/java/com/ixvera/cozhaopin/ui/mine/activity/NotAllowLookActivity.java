@@ -87,6 +87,9 @@ public class NotAllowLookActivity extends BaseActivity implements OnRefreshLoadM
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        sml.finishRefresh();
+                        sml.finishLoadMore();
+                        toast("网络请求失败");
                     }
                 });
     }
