@@ -53,8 +53,8 @@ public class PermissionActivity extends BaseActivity {
     protected void initData() {
         initTitle("权限设置");
 
-        // The three labels are set only in initData. Nothing in this class refreshes them after
-        // the user returns from settings.
+        // The three labels are set here and refreshed in onResume after the user returns from
+        // settings.
         if (XXPermissions.isGranted(PermissionActivity.this, needPicPermission01)) {
             tvLocation.setText("已开启");
         } else {
@@ -77,6 +77,14 @@ public class PermissionActivity extends BaseActivity {
     }
 
 
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        tvLocation.setText(XXPermissions.isGranted(PermissionActivity.this, needPicPermission01) ? "已开启" : "未开启");
+        tvCamer.setText(XXPermissions.isGranted(PermissionActivity.this, needPicPermission02) ? "已开启" : "未开启");
+        tvSave.setText(XXPermissions.isGranted(PermissionActivity.this, needPicPermission03) ? "已开启" : "未开启");
+    }
 
     @Override
     protected int getLayoutId() {
