@@ -102,7 +102,7 @@ public class PlatfromPushActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Each edit sends its own request; the list shows whichever response arrives last.
+                // Each edit sends its own request; only the response to the latest one is shown.
                 getInvitationRankingList(edContent.getText().toString());
             }
 
@@ -341,11 +341,14 @@ public class PlatfromPushActivity extends BaseActivity {
         barChart.invalidate();
     }
 
+    private int rankingRequestSeq;
+
     /**
      * Replaces the invite list with results for keyword, sent with an empty pid. Errors and
      * failures leave the current list unchanged.
      */
     private void getInvitationRankingList(String keyword) {
+        final int seq = ++rankingRequestSeq;
         BaseOkHttpClient.newBuilder()
                 .addParam("pid", "")
                 .addParam("keyword", keyword)
@@ -356,6 +359,9 @@ public class PlatfromPushActivity extends BaseActivity {
                 .enqueue(ctx, new BaseCallBack<String>() {
                     @Override
                     public void onSuccess(String data, String msg) {
+                        if (seq != rankingRequestSeq) {
+                            return;
+                        }
                         List<PushInviteBean> pushInviteBeans = JSONUtils.jsonString2Beans(data, PushInviteBean.class);
                         // Clears before adding so the response replaces the list rather than
                         // extending it.
