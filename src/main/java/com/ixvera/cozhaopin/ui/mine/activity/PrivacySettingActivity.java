@@ -112,8 +112,7 @@ public class PrivacySettingActivity extends BaseActivity {
      * @param value
      */
     private void setPinBi(int value) {
-        // On success the field is flipped rather than set from this argument. This gives the same
-        // result because setClick always passes the opposite of the field.
+        // On success the field is set from this argument, so it matches what the server stored.
         RequestUtils.setUserInfo(ctx, value, new BaseCallBack<String>() {
             @Override
             public void onError(int code, String msg) {
@@ -130,12 +129,11 @@ public class PrivacySettingActivity extends BaseActivity {
                 toast("设置成功");
                 // Uses the same icon mapping as getData: 1 shows the open icon, anything else the
                 // closed one.
-                if (PrivacySettingActivity.this.value == 1) {
-                    PrivacySettingActivity.this.value = 0;
-                    checkOpen.setBackgroundResource(R.mipmap.img_blue_close);
-                } else {
-                    PrivacySettingActivity.this.value = 1;
+                PrivacySettingActivity.this.value = value;
+                if (value == 1) {
                     checkOpen.setBackgroundResource(R.mipmap.img_open_status);
+                } else {
+                    checkOpen.setBackgroundResource(R.mipmap.img_blue_close);
                 }
             }
         });
