@@ -241,12 +241,12 @@ public class ResumeDetailActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-
+                toast(msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请稍后重试");
             }
         });
     }
@@ -355,7 +355,7 @@ public class ResumeDetailActivity extends BaseActivity {
     private void initUI(ResumeDetailBean bean) {
         ResumeDetailBean.InfoBean info = bean.getInfo();
         // Chat peer id is "user-" followed by the uid. The chat screen receives it in this form.
-        chatId = "user-"+bean.getInfo().getUid();
+        chatId = info != null ? "user-"+info.getUid() : "";
         if (info != null) {
             // The bottom bar follows the same user-type rule as the chat button.
             if (AccountManger.getInstance().getUserType().equals("1")) {
@@ -431,7 +431,7 @@ public class ResumeDetailActivity extends BaseActivity {
 
             // Each expectation with a recent HR overwrites the label, so the last matching
             // expectation decides the nickname shown.
-            if (bean.getExcpect().size() > 0) {
+            if (bean.getExcpect() != null && bean.getExcpect().size() > 0) {
                 for (int i = 0; i < bean.getExcpect().size(); i++) {
                     if (bean.getExcpect().get(i).getLastHr().size() > 0) {
                         tvChated.setVisibility(View.VISIBLE);
@@ -481,7 +481,11 @@ public class ResumeDetailActivity extends BaseActivity {
 
                 // Toggled locally only after the server accepts the request. Any value other than
                 // "0" flips to "0", so the stored flag stays "0" or "1" afterwards.
-                if (bean.getInfo().getIs_star().equals("0")) {
+                if (bean == null || bean.getInfo() == null) {
+                    ToastUtils.show(ResumeDetailActivity.this, msg);
+                    return;
+                }
+                if ("0".equals(bean.getInfo().getIs_star())) {
                     bean.getInfo().setIs_star("1");
                 } else {
                     bean.getInfo().setIs_star("0");
@@ -532,8 +536,8 @@ public class ResumeDetailActivity extends BaseActivity {
                                     bundle.putString("title",bean.getInfo().getReal_name());
                                     bundle.putString("id","user-"+bean.getInfo().getUid());
                                     bundle.putString("job_id",bean.getInfo().getId());
-                                    // The job name always comes from the first expectation.
-                                    bundle.putString("job_name",bean.getExcpect().get(0).getJob_classid());
+                                    // The job name comes from the first expectation, if there is one.
+                                    bundle.putString("job_name",bean.getExcpect() != null && bean.getExcpect().size() > 0 ? bean.getExcpect().get(0).getJob_classid() : "");
 
                                     if (!Utils.isEmpty(bean.getInfo().getIs_star())) {
                                         // The collected flag is passed as an int, so it must hold
@@ -550,7 +554,7 @@ public class ResumeDetailActivity extends BaseActivity {
                     bundle.putString("title",bean.getInfo().getReal_name());
                     bundle.putString("id",chatId);
                     bundle.putString("job_id",bean.getInfo().getId());
-                    bundle.putString("job_name",bean.getExcpect().get(0).getJob_classid());
+                    bundle.putString("job_name",bean.getExcpect() != null && bean.getExcpect().size() > 0 ? bean.getExcpect().get(0).getJob_classid() : "");
 
                     if (!Utils.isEmpty(bean.getInfo().getIs_star())) {
                         bundle.putInt("is_like", Integer.valueOf(bean.getInfo().getIs_star()));
@@ -570,7 +574,7 @@ public class ResumeDetailActivity extends BaseActivity {
                     bundle.putString("title",bean.getInfo().getReal_name());
                     bundle.putString("id",chatId);
                     bundle.putString("job_id",bean.getInfo().getId());
-                    bundle.putString("job_name",bean.getExcpect().get(0).getJob_classid());
+                    bundle.putString("job_name",bean.getExcpect() != null && bean.getExcpect().size() > 0 ? bean.getExcpect().get(0).getJob_classid() : "");
 
                     if (!Utils.isEmpty(bean.getInfo().getIs_star())) {
                         bundle.putInt("is_like", Integer.valueOf(bean.getInfo().getIs_star()));
