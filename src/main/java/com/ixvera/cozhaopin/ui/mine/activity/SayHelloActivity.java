@@ -96,6 +96,7 @@ public class SayHelloActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                toast("网络异常，请稍后重试");
             }
 
             @Override
