@@ -99,6 +99,9 @@ public class ServiceDemoActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                sml.finishRefresh();
+                sml.finishLoadMore();
+                toast("网络连接失败");
             }
 
             @Override
