@@ -62,6 +62,7 @@ public class ServiceDemoDetActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                toast("网络连接失败，请稍后重试");
             }
 
             @Override
