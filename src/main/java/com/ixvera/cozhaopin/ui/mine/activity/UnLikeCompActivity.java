@@ -1,6 +1,7 @@
 package com.ixvera.cozhaopin.ui.mine.activity;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -124,12 +125,16 @@ public class UnLikeCompActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String message) {
-
+                refresh_layout.finishLoadMore();
+                refresh_layout.finishRefresh();
+                ToastUtils.show(UnLikeCompActivity.this, message);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                refresh_layout.finishLoadMore();
+                refresh_layout.finishRefresh();
+                ToastUtils.show(UnLikeCompActivity.this, "网络异常");
             }
         });
     }
@@ -157,8 +162,8 @@ public class UnLikeCompActivity extends BaseActivity {
         myAdapter.CanonClick(new UnLikeCompAdapter.Cancel() {
             @Override
             public void setCancel(View view, int pos) {
-                // pos indexes the adapter list at click time, and that same index is removed once
-                // the request succeeds.
+                // pos indexes the adapter list at click time, and the row with that uid is removed
+                // once the request succeeds.
                 toBlack(myAdapter.getList().get(pos).getUid(),pos);
             }
         });
@@ -170,7 +175,12 @@ public class UnLikeCompActivity extends BaseActivity {
             @Override
             public void onSuccess(String data, String message) {
                 // The row is removed only on success, so a failed request leaves it in place.
-                myAdapter.getList().remove(pos);
+                for (int i = 0; i < myAdapter.getList().size(); i++) {
+                    if (TextUtils.equals(uid, myAdapter.getList().get(i).getUid())) {
+                        myAdapter.getList().remove(i);
+                        break;
+                    }
+                }
                 myAdapter.notifyDataSetChanged();
                 if(myAdapter.getList().size() ==0){
                     tv_nodata.setVisibility(View.VISIBLE);
@@ -181,12 +191,12 @@ public class UnLikeCompActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String message) {
-
+                ToastUtils.show(UnLikeCompActivity.this, message);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                ToastUtils.show(UnLikeCompActivity.this, "网络异常");
             }
         });
     }
