@@ -89,7 +89,7 @@ public class UpdatePhoneActivity extends BaseActivity {
                 .addParam("mobile",strPhone)
                 .addParam("step",2)
                 .addParam("code",code)
-                .addParam("type",1).post().build().enqueue(ctx,new StringBaseCallBack());
+                .addParam("type",1).post().build().enqueue(ctx,new StringBaseCallBack(strPhone));
     }
 
     private void getVerificationCode() {
@@ -113,7 +113,7 @@ public class UpdatePhoneActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请稍后重试");
             }
         });
     }
@@ -128,15 +128,28 @@ public class UpdatePhoneActivity extends BaseActivity {
         return R.layout.activity_update_phone;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * On success the stored mobile is replaced and the screen closes. Server errors are only
      * toasted; network failures are silent.
      */
     private class StringBaseCallBack extends BaseCallBack<String>{
+        private final String mobile;
+
+        StringBaseCallBack(String mobile) {
+            this.mobile = mobile;
+        }
 
         @Override
         public void onSuccess(String data, String msg) {
-            MyApplication.mPreferenceProvider.setMobile(phone);
+            MyApplication.mPreferenceProvider.setMobile(mobile);
             finish();
         }
 
