@@ -140,12 +140,16 @@ public class OpenBiLeRecordActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
+                toast(msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
+                toast("网络异常，请稍后重试");
             }
         });
     }
