@@ -298,7 +298,7 @@ public class OpenBliActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                ToastUtils.show(OpenBliActivity.this, "网络异常，请稍后重试");
             }
         });
     }
