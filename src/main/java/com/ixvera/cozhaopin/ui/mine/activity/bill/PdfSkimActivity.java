@@ -53,16 +53,16 @@ public class PdfSkimActivity extends BaseActivity implements DownloadFile.Listen
                 // The loading dialog stays up until "downLoad_done" arrives in refresh().
                 StyledDialogUtils.getInstance().loading(PdfSkimActivity.this);
                 DownloadUtils downloadUtils = new DownloadUtils(PdfSkimActivity.this);
-                // The saved name is everything after the first "/", e.g. "a/b/c.pdf" gives
-                // "b/c.pdf". With no "/", indexOf is -1 and the whole path is used.
-                downloadUtils.downloadFile(netPath, netPath.substring(netPath.indexOf("/") + 1), "票据下载中", true);
+                // The saved name is everything after the last "/", e.g. "a/b/c.pdf" gives
+                // "c.pdf". With no "/", lastIndexOf is -1 and the whole path is used.
+                downloadUtils.downloadFile(netPath, netPath.substring(netPath.lastIndexOf("/") + 1), "票据下载中", true);
             });
         });
     }
 
     @Override
     public void onFailure(Exception e) {
-
+        toast("文件加载失败");
     }
 
     @Override
