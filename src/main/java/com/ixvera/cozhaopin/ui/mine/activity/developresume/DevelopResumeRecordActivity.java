@@ -88,6 +88,9 @@ public class DevelopResumeRecordActivity extends BaseActivity implements OnRefre
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        sml.finishRefresh();
+                        sml.finishLoadMore();
+                        toast("网络连接失败，请稍后重试");
                     }
                 });
     }
