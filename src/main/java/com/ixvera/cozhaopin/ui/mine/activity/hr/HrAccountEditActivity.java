@@ -90,7 +90,7 @@ public class HrAccountEditActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请稍后重试");
             }
         });
 
