@@ -96,12 +96,12 @@ public class LogoutReasonActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-
+                ToastUtils.show(LogoutReasonActivity.this, msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                ToastUtils.show(LogoutReasonActivity.this, "网络异常，请稍后重试");
             }
         });
     }
@@ -142,6 +142,10 @@ public class LogoutReasonActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_next:
+                if (mAdapter == null) {
+                    ToastUtils.show(this, "请选择注销账号的原因");
+                    return;
+                }
                 selContent = "";
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
                     if (mAdapter.getData().get(i).isChecked()) {
