@@ -91,6 +91,7 @@ public class HasSubscribeActivity extends BaseActivity implements OnRefreshLoadM
             ToastUtils.show(this, "订阅信息获取错误");
             return;
         }
+        pageIndex = 1;
         getJobSubscriptionData();
     }
 
@@ -172,6 +173,9 @@ public class HasSubscribeActivity extends BaseActivity implements OnRefreshLoadM
         super.onRestart();
         // Returning to this screen reloads from page 1.
         pageIndex = 1;
+        if (hasSubscribeBean == null) {
+            return;
+        }
         getJobSubscriptionData();
     }
 }
