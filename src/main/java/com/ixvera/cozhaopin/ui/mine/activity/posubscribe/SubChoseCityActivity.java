@@ -90,11 +90,14 @@ public class SubChoseCityActivity extends BaseActivity {
                 Log.e("devlog", "onLocationChanged----currentCity---" + currentCity);
                 // Replaces the "常用" entry that getHot puts at index 0, reusing the same areaBean.
                 // It expects getHot to have finished first.
-                areaList.remove(0);
-                areaBean.setLocationCity(getLocationCity());
-                areaList.add(0, areaBean);
-                myLeftAdapter.refreshList(areaList);
-                myRightAdapter.refreshList(areaList);
+                // Without it, getHot applies currentCity when it adds the entry.
+                if (areaBean != null) {
+                    areaList.remove(0);
+                    areaBean.setLocationCity(getLocationCity());
+                    areaList.add(0, areaBean);
+                    myLeftAdapter.refreshList(areaList);
+                    myRightAdapter.refreshList(areaList);
+                }
 
             } else {
                 //定位失败时，记录错误码和错误信息
@@ -255,6 +258,9 @@ public class SubChoseCityActivity extends BaseActivity {
                 areaBean.setIs_check(true);
                 areaBean.setHotCity(hotCityBeans);
                 areaBean.setRecentCity(MyRightAdapter.recentCityList);
+                if (!TextUtils.isEmpty(currentCity)) {
+                    areaBean.setLocationCity(getLocationCity());
+                }
                 areaList.add(0, areaBean);
                 myLeftAdapter.refreshList(areaList);
                 myRightAdapter.refreshList(areaList);
@@ -267,7 +273,7 @@ public class SubChoseCityActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络请求失败");
             }
         });
     }
