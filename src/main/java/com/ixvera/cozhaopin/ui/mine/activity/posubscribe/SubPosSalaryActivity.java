@@ -114,6 +114,7 @@ public class SubPosSalaryActivity extends BaseActivity {
                         break;
                     }
                 }
+                subPosChoseAdapter.addNewData(listChose);
                 tvCounts.setText("已选(" + listChose.size() + "/5)");
                 subPosSalaryAdapter.notifyDataSetChanged();
             }
