@@ -114,7 +114,7 @@ public class ChangeBindPhoneStep01Activity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        toast("网络连接失败，请稍后重试");
                     }
                 });
     }
@@ -150,7 +150,7 @@ public class ChangeBindPhoneStep01Activity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        toast("网络连接失败，请稍后重试");
                     }
                 });
     }
@@ -158,5 +158,11 @@ public class ChangeBindPhoneStep01Activity extends BaseActivity {
     @Override
     protected int getLayoutId() {
         return R.layout.activity_changebindphonestep01;
+    }
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 }
