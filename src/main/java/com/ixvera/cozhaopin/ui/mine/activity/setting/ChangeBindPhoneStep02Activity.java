@@ -125,7 +125,7 @@ public class ChangeBindPhoneStep02Activity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        toast("网络异常，请稍后重试");
                     }
                 });
     }
@@ -161,11 +161,16 @@ public class ChangeBindPhoneStep02Activity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        toast("网络异常，请稍后重试");
                     }
                 });
     }
 
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
 
     @Override
     protected int getLayoutId() {
