@@ -109,9 +109,9 @@ public class FeedbackRecordActicity extends BaseActivity {
                     rcvCommentView.setVisibility(View.VISIBLE);
                 }
                 if (dataList.size() < BaseAppConfig.PAGE_LIMIT) {
-                    srlRefreshe.setEnableRefresh(false);
+                    srlRefreshe.setEnableLoadMore(false);
                 } else {
-                    srlRefreshe.setEnableRefresh(true);
+                    srlRefreshe.setEnableLoadMore(true);
                 }
                 mListAdapter.addData(dataList);
                 // The page only advances on success, so a failed request asks for the same page
@@ -121,12 +121,14 @@ public class FeedbackRecordActicity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-
+                srlRefreshe.finishRefresh(false);
+                srlRefreshe.finishLoadMore(false);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                srlRefreshe.finishRefresh(false);
+                srlRefreshe.finishLoadMore(false);
             }
         });
     }
