@@ -98,7 +98,7 @@ public class PhoneChangePayPassStep01Activity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        toast("网络异常，请稍后重试");
                     }
                 });
     }
@@ -128,7 +128,7 @@ public class PhoneChangePayPassStep01Activity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        toast("网络异常，请稍后重试");
                     }
                 });
     }
@@ -156,6 +156,12 @@ public class PhoneChangePayPassStep01Activity extends BaseActivity {
     @Override
     protected boolean isUseEventBus() {
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
