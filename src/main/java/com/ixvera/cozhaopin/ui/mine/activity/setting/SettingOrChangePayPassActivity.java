@@ -102,7 +102,7 @@ public class SettingOrChangePayPassActivity extends BaseActivity {
                     tvTwo.setBackgroundResource(R.drawable.shape_step_select);
                     tvThree.setBackgroundResource(R.drawable.shape_step_select);
                     tv_tips_1.setText("设置支付密码");
-                    tvHint.setText("请设置新支付密码");
+                    tvHint.setText("请再次输入新支付密码");
                     step = "3";
                 } else if ("3".equals(step)) {
                     view01.setBackgroundColor(0xFF39A8A1);
@@ -150,10 +150,10 @@ public class SettingOrChangePayPassActivity extends BaseActivity {
                 .enqueue(this, new BaseCallBack<String>() {
                     @Override
                     public void onSuccess(String data, String message) {
-                        toast("校验成功");
                         PayPassStatusBean checkPayPassBean = JSONUtils.jsonString2Bean(data, PayPassStatusBean.class);
 
                         if (checkPayPassBean.getFalg() == 1) {
+                            toast("校验成功");
                             etText.clearPassword();
                             view01.setBackgroundColor(0xFFFE7E3E);
                             view02.setBackgroundColor(0xFFFE7E3E);
@@ -172,7 +172,7 @@ public class SettingOrChangePayPassActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        toast("网络异常，请稍后重试");
                     }
                 });
     }
@@ -203,7 +203,7 @@ public class SettingOrChangePayPassActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        toast("网络异常，请稍后重试");
                     }
                 });
     }
@@ -232,7 +232,7 @@ public class SettingOrChangePayPassActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        toast("网络异常，请稍后重试");
                     }
                 });
     }
