@@ -189,7 +189,7 @@ public class BindWithdrawAccountActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("验证码发送失败，请检查网络");
             }
         });
     }
@@ -209,18 +209,18 @@ public class BindWithdrawAccountActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Object o, String msg) {
                         toast("绑定成功");
-                        // The screen closes only on success; the error and failure callbacks leave
-                        // it open with no message.
+                        // The screen closes only on success.
                         finish();
                     }
 
                     @Override
                     public void onError(int code, String msg) {
+                        toast(msg);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        toast("网络异常，请稍后重试");
                     }
                 });
     }
