@@ -139,7 +139,7 @@ public class MyWalletActivity extends BaseActivity {
 
             case R.id.tvWithdraw:
                 // moneyInfoBean is only set once the balance request succeeds.
-                if (Utils.isEmpty("" + moneyInfoBean)) {
+                if (moneyInfoBean == null) {
                 } else {
                     // BigDecimal avoids floating-point rounding when comparing money amounts.
                     BigDecimal userMoney = new BigDecimal(moneyInfoBean.getUser_money());
@@ -243,7 +243,7 @@ public class MyWalletActivity extends BaseActivity {
                         if (walletListBeans.size() < 15)
                         {
                             sml.setEnableLoadMore(false);
-                            sml.setEnableRefresh(false);
+                            sml.setEnableRefresh(true);
                         }
 
 
@@ -255,12 +255,16 @@ public class MyWalletActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
+                        sml.finishLoadMore();
+                        sml.finishRefresh();
                         StyledDialogUtils.getInstance().dismissLoading();
                         toast(msg);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        sml.finishLoadMore();
+                        sml.finishRefresh();
                         StyledDialogUtils.getInstance().dismissLoading();
                         toast("服务器异常");
                     }
