@@ -142,12 +142,16 @@ public class MyWalletRecordFragment extends LazyBaseFragments {
 
             @Override
             public void onError(int code, String msg) {
+                sml.finishLoadMore();
+                sml.finishRefresh();
                 StyledDialogUtils.getInstance().dismissLoading();
                 toast(msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
+                sml.finishLoadMore();
+                sml.finishRefresh();
                 StyledDialogUtils.getInstance().dismissLoading();
                 toast("服务器异常");
             }
