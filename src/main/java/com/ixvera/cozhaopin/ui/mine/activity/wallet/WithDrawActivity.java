@@ -169,9 +169,9 @@ public class WithDrawActivity extends BaseActivity {
             @Override
             public void onSuccess(String response, String msg) {
                 BindAccountInfoBean bean = JSONUtils.jsonString2Bean(response, BindAccountInfoBean.class);
-                // Branches on the field type, not on accountType. If the radio group changes while
-                // the request is pending, the new selection decides the branch.
-                if ("2".equals(type)){//微信
+                // Branches on accountType, the type that was looked up, so a radio group change
+                // while the request is pending does not decide the branch.
+                if ("2".equals(accountType)){//微信
                     if (Utils.isEmpty(bean.getQrcode())) {//未绑定微信收款码
                         // With no payment code bound, the user is offered the binding screen and
                         // no withdrawal is sent.
@@ -190,9 +190,9 @@ public class WithDrawActivity extends BaseActivity {
                             }
                         });
                     } else {
-                        toWithdraw(edt_money.getText().toString(),type);
+                        toWithdraw(edt_money.getText().toString(),accountType);
                     }
-                }else if ("1".equals(type)){//支付宝
+                }else if ("1".equals(accountType)){//支付宝
                     if (Utils.isEmpty(bean.getQrcode())) {//未绑定支付宝收款码
                         HistoryDeletePop ppw = new HistoryDeletePop(WithDrawActivity.this, "您还没有绑定支付宝提现账号，是否前去绑定？", "2");
                         ppw.dialog();
@@ -209,21 +209,21 @@ public class WithDrawActivity extends BaseActivity {
                             }
                         });
                     } else {
-                        toWithdraw(edt_money.getText().toString(),type);
+                        toWithdraw(edt_money.getText().toString(),accountType);
                     }
                 }
 
             }
 
-            // Lookup errors and failures show nothing, so the tap appears to do nothing.
+            // Lookup errors and failures show a message.
             @Override
             public void onError(int code, String msg) {
-
+                toast(msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("服务器异常");
             }
         });
     }
