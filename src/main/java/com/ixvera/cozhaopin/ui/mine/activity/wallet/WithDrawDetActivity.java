@@ -176,6 +176,8 @@ public class WithDrawDetActivity extends BaseActivity {
             @Override
             public void onError(int code, String msg) {
                 StyledDialogUtils.getInstance().dismissLoading();
+                sml.finishLoadMore();
+                sml.finishRefresh();
                 toast(msg);
             }
 
@@ -184,6 +186,8 @@ public class WithDrawDetActivity extends BaseActivity {
                 // The loading dialog is dismissed on every path: success, error code and network
                 // failure.
                 StyledDialogUtils.getInstance().dismissLoading();
+                sml.finishLoadMore();
+                sml.finishRefresh();
                 toast("服务器异常");
             }
         });
