@@ -123,12 +123,12 @@ public class WithdrawTipsActivity extends BaseActivity {
 
         @Override
         public void onError(int code, String msg) {
-
+            toast(msg);
         }
 
         @Override
         public void onFailure(Call call, IOException e) {
-
+            toast("网络连接失败");
         }
     }
 
@@ -154,7 +154,7 @@ public class WithdrawTipsActivity extends BaseActivity {
 
         @Override
         public void onFailure(Call call, IOException e) {
-
+            toast("网络连接失败");
         }
     }
 
