@@ -84,6 +84,8 @@ public class CePinActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                sml.finishRefresh();
+                toast("网络连接失败，请稍后重试");
             }
         });
     }
