@@ -84,6 +84,7 @@ public class OptimizeResumeActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                ToastUtils.show(OptimizeResumeActivity.this, "网络异常，请稍后重试");
             }
         });
     }
@@ -153,6 +154,8 @@ public class OptimizeResumeActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        ToastUtils.show(OptimizeResumeActivity.this, "网络异常，请稍后重试");
+                        getDetail();
                     }
                 });
     }
