@@ -110,7 +110,7 @@ public class XiaoMiShuActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                XiaoMiShuActivity.this.toast("网络异常,请稍后重试");
             }
 
             @Override
@@ -179,7 +179,7 @@ public class XiaoMiShuActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        XiaoMiShuActivity.this.toast("网络异常,购买结果未知,请稍后查看");
                     }
 
                     @Override
