@@ -80,7 +80,8 @@ public class ZengZhiOrderActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                refresh_layout.finishRefresh();
+                toast("网络连接失败");
             }
 
             @Override
