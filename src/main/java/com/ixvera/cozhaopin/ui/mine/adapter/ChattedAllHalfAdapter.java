@@ -196,6 +196,7 @@ public class ChattedAllHalfAdapter extends AFinalRecyclerViewAdapter<HalfDayBean
                 // recruiting text; any other value shows the not-listed text.
                 tvXiajia.setText(item.getJob_status() == 1 ? "正在招工" : "未上架");
                 tvXiajia.setVisibility(View.VISIBLE);
+                tvSx.setVisibility(View.VISIBLE);
                 tvStatus.setTextColor(Color.parseColor("#ff008cff"));
             } else {
                 tvSx.setVisibility(View.GONE);
