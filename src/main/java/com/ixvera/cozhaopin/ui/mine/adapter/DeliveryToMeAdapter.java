@@ -43,7 +43,7 @@ public class DeliveryToMeAdapter extends CommonQuickAdapter<CompanyBean> {
 
         ImageUtils.getPic("", imvLogo, getContext(), R.mipmap.img_default);
         tvCompName.setText("铁血科技股份有限公司");
-        tvPlace.setText("A轮 | 50-100人 | 移动互联网");
+        tvCompDesc.setText("A轮 | 50-100人 | 移动互联网");
     }
 
     private void setTag(TagFlowLayout tag_flow, CompanyBean companyBean) {
