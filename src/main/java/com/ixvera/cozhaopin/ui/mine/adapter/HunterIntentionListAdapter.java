@@ -8,8 +8,8 @@ import com.ixvera.cozhaopin.ui.mine.bean.HunterIntentBean;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
- * Both salary strings must be plain integers, or Integer.valueOf throws. Values are shown in
- * thousands using integer division, so 8000 and 15000 display as "8 - 15k/月".
+ * Both salary strings must be numeric, optionally with a decimal suffix. Values are shown in
+ * thousands truncated to whole numbers, so 8000 and 15000 display as "8 - 15k/月".
  */
 public class HunterIntentionListAdapter extends CommonQuickAdapter<HunterIntentBean> {
 
@@ -25,8 +25,8 @@ public class HunterIntentionListAdapter extends CommonQuickAdapter<HunterIntentB
         tvName.setText(item.getName());
         String minSalaryStr = item.getMinsalary();
         String maxSalaryStr = item.getMaxsalary();
-        int minSalary = Integer.valueOf(minSalaryStr)/1000;
-        int maxSalary = Integer.valueOf(maxSalaryStr)/1000;
+        int minSalary = (int) (Double.valueOf(minSalaryStr)/1000);
+        int maxSalary = (int) (Double.valueOf(maxSalaryStr)/1000);
         tvZhuanYe.setText(item.getHy_value());
         maxSalaryStr = maxSalaryStr.replace(".0","");
         maxSalaryStr = maxSalaryStr.replace(".00","");
