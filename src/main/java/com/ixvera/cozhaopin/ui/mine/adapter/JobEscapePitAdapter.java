@@ -31,9 +31,8 @@ public class JobEscapePitAdapter extends CommonQuickAdapter<NewsBean> {
         }else {
             viewTop.setVisibility(View.GONE);
         }
-        // Concatenating with "" turns a null path into non-empty text, so only an empty string
-        // hides the image.
-        if(!Utils.isEmpty("" + item.getPic_path())){
+        // A null or empty path hides the image.
+        if(item.getPic_path() != null && !Utils.isEmpty(item.getPic_path())){
             imgView.setVisibility(View.VISIBLE);
             ImageUtils.getPic(item.getPic_path(),imgView,getContext(),R.mipmap.ic_default_wide);
         }else {
