@@ -503,12 +503,13 @@ public class SubMyRightAdapter extends AFinalRecyclerViewAdapter<AreaBean> {
      */
     public void removeSelectItem(SelectCityBean cityBean) {
 
-        // Flags change here without item notifications. The redraw comes from notifyDataSetChanged
-        // below, which fires only if an area child matches.
+        // Each matching hot or recent entry is redrawn with an item notification. Area children
+        // are redrawn by notifyDataSetChanged below, which fires only if an area child matches.
         List<HotCityBean> hotAreaList = contentAdapter.getHotAreaList();
         for (int i = 0; i < hotAreaList.size(); i++) {
             if (cityBean.getId().equals(hotAreaList.get(i).getId())) {
                 hotAreaList.get(i).setCheck(false);
+                contentAdapter.notifyItemChanged(i);
             }
         }
 
@@ -516,6 +517,7 @@ public class SubMyRightAdapter extends AFinalRecyclerViewAdapter<AreaBean> {
         for (int i = 0; i < recentCityList.size(); i++) {
             if (cityBean.getId().equals(recentCityList.get(i).getId())) {
                 recentCityList.get(i).setCheck(false);
+                recentAdapter.notifyItemChanged(i);
             }
         }
         List<AreaBean> allList = getList();
