@@ -130,12 +130,14 @@ public class ChattedAllJobFragment extends LazyBaseFragments {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        refresh_layout.finishRefresh();
+                        refresh_layout.finishLoadMore();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        refresh_layout.finishRefresh();
+                        refresh_layout.finishLoadMore();
                     }
                 });
     }
