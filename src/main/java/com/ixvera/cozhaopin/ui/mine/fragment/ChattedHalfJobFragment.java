@@ -80,7 +80,7 @@ public class ChattedHalfJobFragment extends LazyBaseFragments {
 
                     @Override
                     public void onError(int code, String desc) {
-
+                        toast(desc);
                     }
 
                     @Override
@@ -137,12 +137,12 @@ public class ChattedHalfJobFragment extends LazyBaseFragments {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        toast(msg);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        toast("网络异常,请稍后重试");
                     }
                 });
     }
@@ -179,12 +179,16 @@ public class ChattedHalfJobFragment extends LazyBaseFragments {
             @Override
             public void onError(int code, String msg) {
                 // Server errors are shown as a toast, and the page number is left unchanged.
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
                 toast(msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
+                toast("网络异常,请稍后重试");
             }
         });
     }
