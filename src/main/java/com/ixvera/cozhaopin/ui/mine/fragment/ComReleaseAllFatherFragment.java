@@ -201,7 +201,7 @@ public class ComReleaseAllFatherFragment extends LazyBaseFragments {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        toast("网络异常，请稍后重试");
                     }
                 });
     }
@@ -242,7 +242,7 @@ public class ComReleaseAllFatherFragment extends LazyBaseFragments {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请稍后重试");
             }
         }, type);
 
@@ -315,13 +315,16 @@ public class ComReleaseAllFatherFragment extends LazyBaseFragments {
 
         @Override
         public void onError(int code, String msg) {
-
+            refresh_layout.finishRefresh();
+            refresh_layout.finishLoadMore();
             toast(msg);
         }
 
         @Override
         public void onFailure(Call call, IOException e) {
-
+            refresh_layout.finishRefresh();
+            refresh_layout.finishLoadMore();
+            toast("网络异常，请稍后重试");
         }
     }
 
