@@ -193,12 +193,15 @@ public class ComReleaseHalfFatherFragment extends LazyBaseFragments {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        refresh_layout.finishRefresh();
+                        refresh_layout.finishLoadMore();
+                        toast(msg);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        refresh_layout.finishRefresh();
+                        refresh_layout.finishLoadMore();
                     }
                 });
     }
