@@ -142,6 +142,8 @@ public class CompanyInterViewCommentActivity extends BaseActivity {
             builder.addParam("type",type);
         }
 
+        final String reqType = type;
+        final int reqPage = page;
         builder.url(NetUrlUtils.COMP_INTER_COMMENT)
                 .addParam("uid", id)
                 .addParam("page", page)
@@ -152,6 +154,10 @@ public class CompanyInterViewCommentActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(String data, String msg) {
+                        // A response for a filter or page that is no longer current is dropped.
+                        if (!reqType.equals(type) || reqPage != page) {
+                            return;
+                        }
                         // Both indicators are finished, since either a pull-to-refresh or a
                         // load-more may have started this request.
                         refresh_layout.finishRefresh();
@@ -191,12 +197,20 @@ public class CompanyInterViewCommentActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        if (!reqType.equals(type) || reqPage != page) {
+                            return;
+                        }
+                        refresh_layout.finishRefresh(false);
+                        refresh_layout.finishLoadMore(false);
                     }
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        if (!reqType.equals(type) || reqPage != page) {
+                            return;
+                        }
+                        refresh_layout.finishRefresh(false);
+                        refresh_layout.finishLoadMore(false);
                     }
                 });
     }
