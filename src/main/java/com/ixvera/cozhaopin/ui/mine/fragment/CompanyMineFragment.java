@@ -211,7 +211,9 @@ public class CompanyMineFragment extends LazyBaseFragments {
                 break;
 
             case R.id.ly_invite_reg://邀请注册
-
+                if (companyInfoBean == null) {
+                    return;
+                }
                 Bundle bun = new Bundle();
                 bun.putString("name", companyInfoBean.getComp_name());
                 bun.putString("img", companyInfoBean.getLogo());
@@ -223,6 +225,9 @@ public class CompanyMineFragment extends LazyBaseFragments {
                 break;
 
             case R.id.rl_auth: //认证
+                if (companyInfoBean == null) {
+                    return;
+                }
                 Bundle bundle2 = new Bundle();
                 // comp_state is always "1" from this page. The audit value is turned into a string
                 // before it goes into the bundle.
@@ -352,10 +357,12 @@ public class CompanyMineFragment extends LazyBaseFragments {
 
             @Override
             public void onError(int code, String error) {
+                toast(error);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
+                toast("切换身份失败");
             }
         });
 
@@ -475,6 +482,9 @@ public class CompanyMineFragment extends LazyBaseFragments {
             @Override
             public void onSuccess(String result, String msg) {
                 CountsInfoBean bean = JSONUtils.jsonString2Bean(result, CountsInfoBean.class);
+                if (bean == null) {
+                    return;
+                }
                 tv_accept_resume_Counts.setText(bean.getJobs_resume_count() + "");
                 // This counter shows look_resume. The interview total goes to tv_MyInterViewCounts
                 // below.
@@ -521,7 +531,11 @@ public class CompanyMineFragment extends LazyBaseFragments {
             public void onSuccess(String result, String msg) {
                 // The parsed result is kept in the field, so a tap on imgCode opens the last
                 // loaded code image.
-                bean = JSONUtils.jsonString2Bean(result, CompImageBean.class);
+                CompImageBean parsed = JSONUtils.jsonString2Bean(result, CompImageBean.class);
+                if (parsed == null) {
+                    return;
+                }
+                bean = parsed;
                 ImageUtils.getPic(bean.getImgsrc(), imgCode, getContext());
             }
 
