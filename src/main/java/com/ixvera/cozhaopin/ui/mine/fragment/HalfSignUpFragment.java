@@ -206,11 +206,16 @@ public class HalfSignUpFragment extends LazyBaseFragments {
 
             @Override
             public void onError(int code, String msg) {
-
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
+                ToastUtils.show(getContext(),msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
+                ToastUtils.show(getContext(),"网络异常");
             }
         });
     }
@@ -242,6 +247,7 @@ public class HalfSignUpFragment extends LazyBaseFragments {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                ToastUtils.show(getContext(),"网络异常");
             }
         });
 
