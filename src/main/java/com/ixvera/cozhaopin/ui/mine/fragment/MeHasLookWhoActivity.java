@@ -132,12 +132,15 @@ public class MeHasLookWhoActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        refresh_layout.finishRefresh(false);
+                        refresh_layout.finishLoadMore(false);
+                        toast(msg);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        refresh_layout.finishRefresh(false);
+                        refresh_layout.finishLoadMore(false);
                     }
                 });
     }
