@@ -417,6 +417,9 @@ public class MineFragment extends LazyBaseFragments {
                  * name string true 用户名称
                  * img
                  */
+                if (bean == null) {
+                    return;
+                }
                 Bundle invite_reg = new Bundle();
                 // bean is set only by getAgentInfo.
                 invite_reg.putString("name", bean.getUsername());
@@ -621,6 +624,9 @@ public class MineFragment extends LazyBaseFragments {
             @Override
             public void onSuccess(String data, String extra) {
                 CountsInfoBean bean = com.ixvera.commoncore.utils.JSONUtils.jsonString2Bean(data, CountsInfoBean.class);
+                if (bean == null) {
+                    return;
+                }
                 // Each count is summed as numbers before it becomes text. For example, 3 full-time
                 // plus 2 part-time applications shows "5".
                 tv_my_postCounts.setText(bean.getJobs_resume_count() + bean.getPartjob_resume_count() + "");
@@ -794,7 +800,8 @@ public class MineFragment extends LazyBaseFragments {
 
             @Override
             public void onError(int code, String msg) {
-
+                toast(msg);
+                getAgentInfo();
             }
 
             @Override
