@@ -91,6 +91,9 @@ public class MyIntegralMoreFragment extends LazyBaseFragments implements OnRefre
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        sml.finishRefresh();
+                        sml.finishLoadMore();
+                        toast("服务器异常");
                     }
                 });
     }
