@@ -76,8 +76,8 @@ public class SkimAllPosFragment extends LazyBaseFragments {
         refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request. The error and failure callbacks leave
-                // it as it is.
+                // The page is advanced before the request. The error and failure callbacks step
+                // it back.
                 page++;
                 getData();
             }
@@ -136,12 +136,16 @@ public class SkimAllPosFragment extends LazyBaseFragments {
 
             @Override
             public void onError(int code, String msg) {
-
+                refresh_layout.finishRefresh(false);
+                refresh_layout.finishLoadMore(false);
+                if (page>1) page--;
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                refresh_layout.finishRefresh(false);
+                refresh_layout.finishLoadMore(false);
+                if (page>1) page--;
             }
         });
     }
