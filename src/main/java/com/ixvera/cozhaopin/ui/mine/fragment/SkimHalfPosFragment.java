@@ -79,8 +79,8 @@ public class SkimHalfPosFragment extends LazyBaseFragments {
         refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request. The error and failure callbacks leave
-                // it as it is.
+                // The page is advanced before the request. The error and failure callbacks step
+                // it back.
                 page++;
                 getData();
             }
@@ -132,12 +132,20 @@ public class SkimHalfPosFragment extends LazyBaseFragments {
 
             @Override
             public void onError(int code, String msg) {
-
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
+                if (page>1){
+                    page--;
+                }
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
+                if (page>1){
+                    page--;
+                }
             }
         });
     }
