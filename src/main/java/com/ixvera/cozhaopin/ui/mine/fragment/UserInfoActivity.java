@@ -112,12 +112,12 @@ public class UserInfoActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-
+                ToastUtils.show(UserInfoActivity.this, msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                ToastUtils.show(UserInfoActivity.this, "网络异常，资料加载失败");
             }
         });
     }
@@ -211,7 +211,7 @@ public class UserInfoActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                ToastUtils.show(UserInfoActivity.this, "网络异常，保存失败");
             }
         });
     }
@@ -296,12 +296,12 @@ public class UserInfoActivity extends BaseActivity {
 
         @Override
         public void onError(int code, String msg) {
-
+            ToastUtils.show(UserInfoActivity.this, msg);
         }
 
         @Override
         public void onFailure(Call call, IOException e) {
-
+            ToastUtils.show(UserInfoActivity.this, "网络异常，头像上传失败");
         }
     }
 
