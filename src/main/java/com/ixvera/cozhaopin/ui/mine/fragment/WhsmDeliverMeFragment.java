@@ -68,10 +68,10 @@ public class WhsmDeliverMeFragment extends LazyBaseFragments {
   // 投过我
   private MyPostAllDayAdapter myAdapter;
   /**
-   * Starts at 0, and only a pull-to-refresh sets it to 1. Each successful response moves it
+   * Starts at 1, and a pull-to-refresh sets it back to 1. Each successful response moves it
    * forward by one.
    */
-  private int page;
+  private int page = 1;
   // 搜过我
   private CompanySearchAdapter companySearchAdapter;
 
@@ -214,10 +214,14 @@ public class WhsmDeliverMeFragment extends LazyBaseFragments {
       }
 
       @Override public void onError(int code, String msg) {
+        sml.finishRefresh();
+        sml.finishLoadMore();
         toast(msg);
       }
 
       @Override public void onFailure(Call call, IOException e) {
+        sml.finishRefresh();
+        sml.finishLoadMore();
       }
 
     });
@@ -375,10 +379,14 @@ public class WhsmDeliverMeFragment extends LazyBaseFragments {
       }
 
       @Override public void onError(int code, String msg) {
+        sml.finishRefresh();
+        sml.finishLoadMore();
         toast(msg);
       }
 
       @Override public void onFailure(Call call, IOException e) {
+        sml.finishRefresh();
+        sml.finishLoadMore();
       }
 
     });
