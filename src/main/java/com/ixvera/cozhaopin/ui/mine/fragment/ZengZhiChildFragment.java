@@ -76,9 +76,10 @@ public class ZengZhiChildFragment extends LazyBaseFragments {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // position indexes the adapter data as it stands at the moment of the tap.
                 AccretionServiceBean item = zengZhiChildAdapter.getData().get(position);
-                // bundle is the fragment's own arguments object, so each put below writes into it;
-                // the "type" string was already copied into the field and is not affected. A
-                // task_id not listed here does nothing.
+                // bundle is a copy of the fragment's arguments, so the puts below leave the
+                // arguments and their "type" string untouched. A task_id not listed here does
+                // nothing.
+                Bundle bundle = new Bundle(getArguments());
                 switch (item.getTask_id()) {
                     //简历优化
                     case "updateJob":
@@ -162,12 +163,12 @@ public class ZengZhiChildFragment extends LazyBaseFragments {
 
             @Override
             public void onError(int code, String msg) {
-
+                toast(msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("服务器异常");
             }
         });
     }
@@ -211,7 +212,8 @@ public class ZengZhiChildFragment extends LazyBaseFragments {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                refresh_layout.finishRefresh();
+                toast("服务器异常");
             }
         });
     }
