@@ -162,6 +162,10 @@ public class demoFragment extends LazyBaseFragments {
        List<DynamicBean> list = new ArrayList<>();
 
         list= JSONUtils.jsonString2Beans(s, DynamicBean.class);
+        // The asset holds every post on the first page, so later pages are empty.
+        if (mPage > 1) {
+            list = new ArrayList<>();
+        }
 
                 // Page 1 replaces the list, an empty later page stops load-more, and anything else
                 // is appended.
