@@ -39,10 +39,10 @@ public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffset
         //滚动距离小于180dp为INIT，180dp到218dp之间为TOOL，达到218dp为CIRCULAR
 
         if (Math.abs(i) >= (DensityUtil.dip2px(mContext,180))) {
-            if (mCurrentState != State.HEAD) {
+            if (mCurrentState == State.INIT) {
                 onStateChanged(appBarLayout, State.HEAD);
+                mCurrentState = State.HEAD;
             }
-            mCurrentState = State.HEAD;
 
             if (Math.abs(i) >= (DensityUtil.dip2px(mContext,218))) {
                 if (mCurrentState != State.CIRCULAR) {
