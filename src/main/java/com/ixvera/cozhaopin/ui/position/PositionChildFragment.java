@@ -287,10 +287,15 @@ public class PositionChildFragment extends LazyBaseFragments {
 
                     @Override
                     public void onError(int code, String msg) {
+                        refresh_layout.finishRefresh();
+                        refresh_layout.finishLoadMore();
+                        toast(msg);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        refresh_layout.finishRefresh();
+                        refresh_layout.finishLoadMore();
                     }
                 });
 
@@ -339,12 +344,16 @@ public class PositionChildFragment extends LazyBaseFragments {
 
             @Override
             public void onError(int code, String msg) {
-                // This is the only request here that shows its errors to the user.
+                // Server errors are shown to the user, as for the normal list.
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
                 toast(msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
             }
         });
 
