@@ -389,9 +389,6 @@ public class JobExperienceActivity extends BaseActivity {
                     return;
                 }
                 if (type == 0) {
-                    sdate = time;
-                    indefaultYear = year;
-                    incurrentMonth = month;
                     // outdefaultYear == 0 means no end date yet, so there is nothing to order
                     // against.
                     if (outdefaultYear == 0) { //仅仅是更新入职
@@ -400,8 +397,8 @@ public class JobExperienceActivity extends BaseActivity {
                     } else {
                         // The same month for start and end passes (2020-05 to 2020-05). Only an
                         // end earlier than the start is refused.
-                        boolean bo2 = outdefaultYear < indefaultYear;
-                        boolean bo3 = indefaultYear == outdefaultYear && outcurrentMonth < incurrentMonth;
+                        boolean bo2 = outdefaultYear < year;
+                        boolean bo3 = year == outdefaultYear && outcurrentMonth < month;
 
                         Log.e("0000000111", "bo2:" + bo2 + "   bo3:" + bo3);
                         if (bo2 || bo3) {
@@ -412,16 +409,16 @@ public class JobExperienceActivity extends BaseActivity {
                             tv_in_company.setText(time);
                         }
                     }
+                    sdate = time;
+                    indefaultYear = year;
+                    incurrentMonth = month;
                 } else {
-                    edate = time;
-                    outdefaultYear = year;
-                    outcurrentMonth = month;
                     if (indefaultYear == 0) {
                         jsonObject.put("edate", time);
                         tv_out_company.setText(time);
                     } else {
-                        boolean bo2 = outdefaultYear < indefaultYear;
-                        boolean bo3 = indefaultYear == outdefaultYear && outcurrentMonth < incurrentMonth;
+                        boolean bo2 = year < indefaultYear;
+                        boolean bo3 = indefaultYear == year && month < incurrentMonth;
                         if (bo2 || bo3) {
                             ToastUtils.show(JobExperienceActivity.this, "入职时间应小于离职时间");
                             return;
@@ -430,6 +427,9 @@ public class JobExperienceActivity extends BaseActivity {
                             tv_out_company.setText(time);
                         }
                     }
+                    edate = time;
+                    outdefaultYear = year;
+                    outcurrentMonth = month;
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
