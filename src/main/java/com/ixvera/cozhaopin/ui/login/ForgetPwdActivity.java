@@ -143,6 +143,7 @@ public class ForgetPwdActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call call, IOException e) {
+                    toast("网络异常，请稍后重试");
                 }
             });
         }
