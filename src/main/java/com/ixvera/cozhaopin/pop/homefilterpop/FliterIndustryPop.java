@@ -1,7 +1,6 @@
 package com.ixvera.cozhaopin.pop.homefilterpop;
 
 import android.app.Activity;
-import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
 
@@ -140,10 +139,6 @@ public class FliterIndustryPop extends BasPop<FliterIndustryPop, String> {
         });
 
         tvSure.setOnClickListener(view -> {
-            // Below API 24 (N), confirm does nothing and the popup stays open.
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-                return;
-            }
             positionList.clear();
             String industry = "";
             // Builds ",id,id" and then strips the leading comma. For example, ids 3 and 7 give
@@ -217,9 +212,6 @@ public class FliterIndustryPop extends BasPop<FliterIndustryPop, String> {
         });
 
         tvSure.setOnClickListener(view -> {
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-                return;
-            }
             String positionId = "";
             for (int i = 0; i < dataList.size(); i++) {
                 if (dataList.get(i).isCheck()) {
