@@ -39,8 +39,6 @@ public class PassWordPop {
     Timer timer;
 
     public PassWordPop(Context context) {
-        // One Timer per PassWordPop is reused for every delayed dismiss.
-        timer = new Timer();
         this.context = context;
     }
 
@@ -116,13 +114,16 @@ public class PassWordPop {
                         listener.ok(password);
                         KeyboardUtils.hideSoftInput(sure);
                         // The dismiss runs 300 ms after the keyboard is hidden.
+                        final Timer dismissTimer = new Timer();
+                        timer = dismissTimer;
                         TimerTask timerTask = new TimerTask() {
                             @Override
                             public void run() {
                                 dismiss();
+                                dismissTimer.cancel();
                             }
                         };
-                        timer.schedule(timerTask, 300);
+                        dismissTimer.schedule(timerTask, 300);
                     } else {
                         ToastUtils.showShort("请输入支付密码");
                     }
