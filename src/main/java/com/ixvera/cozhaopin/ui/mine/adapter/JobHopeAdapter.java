@@ -23,8 +23,8 @@ public class JobHopeAdapter extends CommonQuickAdapter<HunterIntentBean> {
         TextView tvSalary = holder.getView(R.id.tvSalary);
         tvJob.setText(item.getName() + " " + item.getCity_classid_value());
         tvIndustry.setText(item.getHy_value());
-        int startWage = Integer.valueOf(item.getMinsalary()) / 1000;
-        int endWage =   Integer.valueOf(item.getMaxsalary()) / 1000;
+        int startWage = (int) (Double.valueOf(item.getMinsalary()) / 1000);
+        int endWage =   (int) (Double.valueOf(item.getMaxsalary()) / 1000);
         // A maximum under 1000 truncates to 0 and shows as negotiable. For example, 999 gives 0,
         // while 8000 to 15000 gives "8 - 15k".
         if (endWage == 0) {
