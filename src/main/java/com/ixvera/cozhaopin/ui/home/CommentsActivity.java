@@ -101,10 +101,14 @@ public class CommentsActivity extends BaseActivity {
 
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
+                if (page > 1) page--;
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
+                if (page > 1) page--;
             }
         });
     }
@@ -137,8 +141,8 @@ public class CommentsActivity extends BaseActivity {
     private class CommentBeanOnItemClickListener implements AFinalRecyclerViewAdapter.OnItemClickListener<CommentBean> {
         @Override
         public void onItemClick(View view, int i, CommentBean data) {
-            // The reply updates whichever row was tapped last, because the position is kept in a
-            // field instead of being passed to agree.
+            // agree captures doPosition when the request is sent, so its reply updates the row
+            // that was tapped for that request.
             doPosition = i;
             if (view.getId() == R.id.ll_agree) {//点赞
                 // Users of type 2 cannot like. getUserType must return a numeric string, or
@@ -156,20 +160,21 @@ public class CommentsActivity extends BaseActivity {
     }
 
     private void agree(String id) {//点赞或取消点赞
+        final int pos = doPosition;
         RequestUtils.commentAgree(ctx, id, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String result, String msg) {
                 // The like is toggled locally instead of reloading the page. The star count is a
                 // string, so it is parsed, changed by 1 and stored back: when liked, "5" becomes
                 // "4".
-                if(myAdapter.getList().get(doPosition).getIs_star()==1){
-                    myAdapter.getList().get(doPosition).setIs_star(0);
-                    myAdapter.getList().get(doPosition).setStar(Integer.valueOf(myAdapter.getList().get(doPosition).getStar())-1+"");
+                if(myAdapter.getList().get(pos).getIs_star()==1){
+                    myAdapter.getList().get(pos).setIs_star(0);
+                    myAdapter.getList().get(pos).setStar(Integer.valueOf(myAdapter.getList().get(pos).getStar())-1+"");
                 }else {
-                    myAdapter.getList().get(doPosition).setIs_star(1);
-                    myAdapter.getList().get(doPosition).setStar(Integer.valueOf(myAdapter.getList().get(doPosition).getStar())+1+"");
+                    myAdapter.getList().get(pos).setIs_star(1);
+                    myAdapter.getList().get(pos).setStar(Integer.valueOf(myAdapter.getList().get(pos).getStar())+1+"");
                 }
-                myAdapter.notifyItemChanged(doPosition);
+                myAdapter.notifyItemChanged(pos);
                 // Other screens subscribed to LIKE_SUCCESS are told that a like changed.
                 EventBus.getDefault().post(new GeneralMessageEvent<>(BaseAppConfig.LIKE_SUCCESS));
             }
