@@ -616,12 +616,15 @@ public class AllDayFragment extends LazyBaseFragments {
 
                     @Override
                     public void onError(int code, String error) {
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         toast(error);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }
@@ -698,6 +701,7 @@ public class AllDayFragment extends LazyBaseFragments {
                                                 lat = AccountManger.getInstance().getLat();
                                                 lng = AccountManger.getInstance().getLnt();
                                             }
+                                            district = threeCode;
                                             village = threeCodeId;
                                             metro_station = metroline;
                                             AllDayFragment.this.distance_range = distanceRange;
@@ -924,6 +928,10 @@ public class AllDayFragment extends LazyBaseFragments {
                 getList();
             }
 
+        } else if (messageEvent.getCode() == 1043) {
+            // The host's city picker changed the city: the zone pop is built again for it.
+            cityId = ((SearchResultActivity) getActivity()).getCityId();
+            zoneFilterPop = null;
         }
     }
 }
