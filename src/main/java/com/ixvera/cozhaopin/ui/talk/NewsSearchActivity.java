@@ -124,12 +124,15 @@ public class NewsSearchActivity extends BaseActivity {
                 // the editor handles them.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     KeyboardUtils.hideSoftInput(edt_search);
-                    String str = MyApplication.mPreferenceProvider.getSearchNews();
                     HistoryBean hbean = new HistoryBean();
                     hbean.setTitle(edt_search.getText().toString());
-                    // Duplicates are checked against the stored JSON text, not the list. An empty
-                    // query is never added, since every string contains the empty string.
-                    if (!str.contains(hbean.getTitle())) {
+                    // Duplicates are checked against the titles in the list. An empty query is
+                    // never added.
+                    boolean saved = hbean.getTitle().isEmpty();
+                    for (HistoryBean h : hisTag) {
+                        saved |= hbean.getTitle().equals(h.getTitle());
+                    }
+                    if (!saved) {
                         hisTag.add(hbean);
                     }
 
@@ -236,12 +239,15 @@ public class NewsSearchActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
+                sml.finishLoadMore();
+                sml.finishRefresh();
                 toast(msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                sml.finishLoadMore();
+                sml.finishRefresh();
             }
         });
     }
