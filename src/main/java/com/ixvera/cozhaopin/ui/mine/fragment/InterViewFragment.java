@@ -133,11 +133,14 @@ public class InterViewFragment extends LazyBaseFragments {
 
             @Override
             public void onError(int code, String msg) {
-
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
     }
@@ -174,7 +177,7 @@ public class InterViewFragment extends LazyBaseFragments {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常");
             }
         });
     }
