@@ -155,7 +155,8 @@ public class BlackListActivity extends BaseActivity implements OnRefreshLoadMore
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                sml.finishRefresh();
+                sml.finishLoadMore();
             }
         });
     }
