@@ -78,12 +78,16 @@ public class ComSignUpActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
+                if (page > 1) page--;
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
+                if (page > 1) page--;
             }
         });
     }
