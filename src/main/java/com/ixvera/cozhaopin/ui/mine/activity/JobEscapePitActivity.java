@@ -137,12 +137,14 @@ public class JobEscapePitActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-
+                sml.finishLoadMore();
+                sml.finishRefresh();
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                sml.finishLoadMore();
+                sml.finishRefresh();
             }
         });
     }
