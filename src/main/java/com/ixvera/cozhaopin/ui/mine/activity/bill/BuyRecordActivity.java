@@ -257,12 +257,14 @@ public class BuyRecordActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.finishRefresh();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.finishRefresh();
                     }
                 });
     }
