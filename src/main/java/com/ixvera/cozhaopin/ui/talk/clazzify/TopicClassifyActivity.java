@@ -167,6 +167,8 @@ public class TopicClassifyActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        srlTopicList.finishLoadMore();
+                        srlTopicList.finishRefresh();
                     }
                 });
 
