@@ -535,7 +535,8 @@ public class TopicSquareDetailActivity extends BaseActivity implements OnRefresh
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        srlTopicDetail.finishRefresh();
+                        srlTopicDetail.finishLoadMore();
                     }
                 });
     }
