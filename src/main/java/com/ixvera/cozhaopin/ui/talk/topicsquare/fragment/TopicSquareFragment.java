@@ -307,7 +307,8 @@ public class TopicSquareFragment extends LazyBaseFragments implements OnRefreshL
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                squareTopic.finishLoadMore();
+                squareTopic.finishRefresh();
             }
         });
     }
