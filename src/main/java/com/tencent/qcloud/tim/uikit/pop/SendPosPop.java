@@ -85,12 +85,17 @@ public class SendPosPop extends BasePopupWindow {
 
             @Override
             public void onError(int code, String msg) {
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
                 ToastUtil.toastShortMessage(msg);
+                if (page > 1) page--;
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
+                if (page > 1) page--;
             }
         });
     }
