@@ -214,8 +214,11 @@ public class SettingActivity extends BaseActivity {
             @Override
             public void onSuccess(String data, String message) {
                 List<UpdateBean> updateBeans = JSONUtils.jsonString2Beans(data, UpdateBean.class);
-                // Only the first entry is read. The response must hold at least one bean, or
-                // get(0) throws.
+                // Only the first entry is read. An empty response means no update is published.
+                if (updateBeans == null || updateBeans.isEmpty()) {
+                    Toast.makeText(ctx, "已是最新版本", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 UpdateBean updateBean = updateBeans.get(0);
                 // An update is offered only when the server version is strictly greater than the
                 // installed version code. An equal version counts as up to date.
