@@ -66,15 +66,11 @@ public class CompanyHomeAdapter extends AFinalRecyclerViewAdapter<ResumeBean> {
             String minsalary = item.getMinsalary();
             String maxsalary = item.getMaxsalary();
 
-            // Both salary strings must parse as decimal integers. Values of 1000 or more are shown
-            // in whole thousands by integer division, so 12000 becomes "12", and smaller values
-            // are kept.
-            if (Integer.valueOf(minsalary) >= 1000) {
-                minsalary = Integer.valueOf(minsalary)/1000 + "";
-            }
-            if (Integer.valueOf(maxsalary) >= 1000) {
-                maxsalary = Integer.valueOf(maxsalary)/1000 + "";
-            }
+            // Salary strings that do not parse as integers are shown as they are (null as empty).
+            // Values of 1000 or more are shown in whole thousands by integer division, so 12000
+            // becomes "12", and smaller values are kept.
+            minsalary = toThousands(minsalary);
+            maxsalary = toThousands(maxsalary);
 
             // Shows "面议" only when both bounds are "0". Otherwise 6000 and 9000 read "6-9K".
             tv_salary.setText(TextUtils.equals(minsalary, "0") && TextUtils.equals(maxsalary, "0") ? "面议" : minsalary + "-" + maxsalary + "K");
@@ -95,6 +91,15 @@ public class CompanyHomeAdapter extends AFinalRecyclerViewAdapter<ResumeBean> {
             } else {
                 tvChated.setVisibility(View.GONE);
             }
+        }
+    }
+
+    private static String toThousands(String salary) {
+        try {
+            int value = Integer.valueOf(salary);
+            return value >= 1000 ? value / 1000 + "" : salary;
+        } catch (NumberFormatException e) {
+            return salary == null ? "" : salary;
         }
     }
 }
