@@ -357,9 +357,11 @@ public class AccountsTest extends AppTest {
         SettingOrChangePayPassActivity change = follow(choose, SettingOrChangePayPassActivity.class);
         type(change, R.id.et_text, "000000");
         awaitToast("旧支付密码错误");
+        assertEquals(1, ShadowToast.shownToastCount());
         type(change, R.id.et_text, "111111");
         awaitToast("校验成功");
         type(change, R.id.et_text, "222222");
+        assertEquals("请再次输入新支付密码", text(change, R.id.tv_hint));
         type(change, R.id.et_text, "222223");
         assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
         type(change, R.id.et_text, "222222");

@@ -138,6 +138,17 @@ public class CompanyTest extends AppTest {
         assertEquals("5", c.getString("district_id"));
     }
 
+    /** C15: before its profile has loaded (here none is saved yet), Mine's profile and invite entries open nothing. */
+    @Test
+    public void profileAndInviteEntriesWaitForTheProfile() {
+        signIn("13900000014", 2);
+        CompanyMainActivity main = start(CompanyMainActivity.class, null);
+        tap(main, R.id.tvTab3);
+        tap(main, R.id.rl_auth);
+        tap(main, R.id.ly_invite_reg);
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+
     /** C16: from Mine the company opens its certification, fills in the form with four pictures and submits it. */
     @Test
     public void certifyingTheCompanySubmitsItsIdentityAndCloses() throws Exception {
@@ -287,7 +298,10 @@ public class CompanyTest extends AppTest {
         tap(release, R.id.ll_pos);
         confirmPop();
         tap(release, R.id.ll_half_chose_place);
+        spin(R.id.wheel_district, 3);
+        spin(R.id.wheel_province, 1);
         confirmPop();
+        assertEquals("上海上海黄浦区", text(release, R.id.tv_half_chose_place));
         tap(release, R.id.tv_release);
         assertEquals("请选择性别", ShadowToast.getTextOfLatestToast());
         tap(release, R.id.tv_sex);
@@ -310,6 +324,20 @@ public class CompanyTest extends AppTest {
         assertEquals("周末促销", p.getString("job_name"));
         assertEquals("周结", p.getString("settlement"));
         assertEquals("元/天", p.getString("wage_type"));
+        assertEquals("39.9", p.getString("lat"));
+    }
+
+    /** C6: a form switched from full-time to part-time is checked and sent as the part-time form shown. */
+    @Test
+    public void switchingTheReleaseTypeReleasesTheFormShown() {
+        company("13900000013");
+        ReleasePosActivity release = releaseScreen(R.id.lyAll);
+        tap(release, R.id.lyChoseType);
+        spin(R.id.wheel_edu, 1);
+        confirmPop();
+        type(release, R.id.edt_half_type, "周末促销");
+        tap(release, R.id.tv_release);
+        assertEquals("请选择职位类别", ShadowToast.getTextOfLatestToast());
     }
 
     /** C7: the company takes its position offline and online again, edits it and deletes it. */
@@ -326,6 +354,9 @@ public class CompanyTest extends AppTest {
         rowButton(rows, R.id.tv_bj);
         EditWorkActivity edit = follow(list, EditWorkActivity.class);
         waitFor(() -> "Java开发".equals(text(edit, R.id.edt_pos_name)));
+        tap(edit, R.id.ll_exp);
+        confirmPop();
+        assertEquals("1年以上", text(edit, R.id.tv_exp));
         type(edit, R.id.edt_pos_name, "高级Java开发");
         android.widget.PopupWindow before = latestPopup();
         tap(edit, R.id.tv_release);
@@ -333,6 +364,7 @@ public class CompanyTest extends AppTest {
         confirmPop(R.id.btn_confirm);
         assertTrue(edit.isFinishing());
         waitFor(() -> "高级Java开发".equals(rowText(rows, R.id.tv_pos_name)));
+        assertEquals("39.9", positions(session, NetUrlUtils.GET_POS).getJSONObject(0).getString("lat"));
         rowButton(rows, R.id.tv_sc);
         confirmPop(R.id.btn_confirm);
         waitFor(() -> rows.getAdapter().getItemCount() == 0);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -24,6 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ixvera.commoncore.utils.permission.PermissionTool;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
 import com.ixvera.cozhaopin.ui.mine.activity.CoinsRechargeActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.CompVipCenterActivity;
@@ -436,6 +438,10 @@ public class PaidTest extends AppTest {
         waitFor(() -> pdf.findViewById(R.id.pdfView) instanceof ViewPager
                 && ((ViewPager) pdf.findViewById(R.id.pdfView)).getAdapter() != null);
         assertTrue(Arrays.equals(file, Files.readAllBytes(new File(pdf.getCacheDir(), id + ".pdf").toPath())));
+        shadowOf(pdf.getApplication()).grantPermissions(PermissionTool.PERMISSION_IMAGE);
+        tapText(pdf.getWindow().getDecorView(), "下载");
+        DownloadManager.Request saved = shadowOf((DownloadManager) pdf.getSystemService(Context.DOWNLOAD_SERVICE)).getRequest(0);
+        assertTrue(shadowOf(saved).getDestination().getPath().endsWith("/Download/" + id + ".pdf"));
     }
 
     /** E8: an order whose time to pay has run out is refused when the user pays it. */

@@ -259,6 +259,7 @@ public class PositionsTest extends AppTest {
         type(search.findViewById(R.id.edt_search), "开发");
         tap(search.findViewById(R.id.tvSearch));
         SearchResultActivity results = follow(search, SearchResultActivity.class);
+        assertTrue(findText(search.findViewById(R.id.tgl), "开发") != null);
         RecyclerView positions = results.findViewById(R.id.rv_recruit);
         waitFor(() -> positions.getAdapter() != null && positions.getAdapter().getItemCount() == 1);
         assertTrue(texts(positions).contains("Java开发"));
@@ -269,6 +270,23 @@ public class PositionsTest extends AppTest {
         tap(main, R.id.lySearch);
         SearchActivity again = follow(main, SearchActivity.class);
         assertTrue(findText(again.findViewById(R.id.tgl), "开发") != null);
+    }
+
+    @Test
+    public void aDistrictNarrowsTheCompanySearch() {
+        call(NetUrlUtils.COMPLETE_COM_INFO, server.signUp("13900000002", "abc12345", 2), "comp_name", "西城科技", "district", "4");
+        call(NetUrlUtils.COMPLETE_COM_INFO, server.signUp("13900000001", "abc12345", 2), "comp_name", "朝阳科技", "district", "5");
+        signIn("13800000001", 1);
+        SearchResultActivity results = start(SearchResultActivity.class, new Intent().putExtra("key", "科技").putExtra("city_id", "2"));
+        tap(results, R.id.lyCompany);
+        settle(results);
+        rows(results, 1, R.id.rv, 2);
+        tap(results.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.lyZone));
+        waitFor(() -> popup() != null && popup().isShowing() && findText(popup().getContentView(), "朝阳区") != null);
+        View zone = popup().getContentView();
+        tapText(zone, "朝阳区");
+        tap(zone.findViewById(R.id.tvSure));
+        assertTrue(rows(results, 1, R.id.rv, 1).contains("朝阳科技"));
     }
 
     /** Opens the job's detail from the main screen's list, as the job seeker taps its row. */

@@ -146,6 +146,26 @@ public class ProfileTest extends AppTest {
         assertEquals("浙江大学", resume.getJSONArray("edu").getJSONObject(0).getString("name"));
     }
 
+    /** A10: deleting a work experience from a new resume leaves its education in place. */
+    @Test
+    public void deletingAWorkExperienceKeepsTheEducation() {
+        signIn("13800000013", 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditAndAddResumeInfoActivity.class);
+        intent.putExtra("from", "add");
+        EditAndAddResumeInfoActivity edit = start(EditAndAddResumeInfoActivity.class, intent);
+        click(edit, R.id.rl_add_edu);
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("edu_json", "{\"name\":\"浙江大学\",\"sdate\":\"2015-09\",\"edate\":\"2019-06\"}"));
+        ReflectionHelpers.setStaticField(com.ixvera.cozhaopin.utils.Util.class, "lastClickTime", 0L); // its 1 s tap guard
+        click(edit, R.id.rl_add_job);
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("work_json", "{\"name\":\"杭州某科技公司\",\"sdate\":\"2019-07\",\"edate\":\"2023-06\"}"));
+        click(row(edit.findViewById(R.id.rv_job), 0));
+        click(follow(edit, JobExperienceActivity.class), R.id.tv_delete);
+        assertEquals(0, ((RecyclerView) edit.findViewById(R.id.rv_job)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) edit.findViewById(R.id.rv_edu)).getAdapter().getItemCount());
+    }
+
     /** A10: a job experience added to a written resume goes through its own input screens to the server. */
     @Test
     public void jobExperienceIsAddedToTheResume() {

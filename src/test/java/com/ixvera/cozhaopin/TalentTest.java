@@ -380,6 +380,16 @@ public class TalentTest extends AppTest {
         assertEquals(1, ok(NetUrlUtils.SEND_RESUME_ALL_JOB_LIST, zhang).getJSONArray("data").size());
     }
 
+    /** A received resume that is gone by the time it opens starts no chat when 立即沟通 is tapped. */
+    @Test
+    public void aGoneResumeOpensNoChat() {
+        signIn("13900000001", 2);
+        AcceptResumeDetActivity detail = start(AcceptResumeDetActivity.class, new Intent().putExtra("resume_id", "0"));
+        awaitToast("简历不存在");
+        tap(detail, R.id.TvChat);
+        assertEquals(null, shadowOf(detail).getNextStartedActivity());
+    }
+
     @Test
     public void theCompanyHiresWithTheOfferItUploaded() throws Exception {
         JSONObject hunter = hunter("13800000001", "张三", "25");
