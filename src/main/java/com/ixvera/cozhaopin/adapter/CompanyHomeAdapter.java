@@ -13,6 +13,7 @@ import com.ixvera.commoncore.utils.ImageUtils;
 import com.ixvera.commoncore.widget.CircleImageView;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.bean.ResumeBean;
+import com.ixvera.cozhaopin.utils.Util;
 import com.ixvera.cozhaopin.utils.Utils;
 import com.tencent.qcloud.tim.uikit.adapter.AFinalRecyclerViewAdapter;
 import com.tencent.qcloud.tim.uikit.adapter.BaseRecyclerViewHolder;
@@ -69,8 +70,8 @@ public class CompanyHomeAdapter extends AFinalRecyclerViewAdapter<ResumeBean> {
             // Salary strings that do not parse as integers are shown as they are (null as empty).
             // Values of 1000 or more are shown in whole thousands by integer division, so 12000
             // becomes "12", and smaller values are kept.
-            minsalary = toThousands(minsalary);
-            maxsalary = toThousands(maxsalary);
+            minsalary = Util.toThousands(minsalary);
+            maxsalary = Util.toThousands(maxsalary);
 
             // Shows "面议" only when both bounds are "0". Otherwise 6000 and 9000 read "6-9K".
             tv_salary.setText(TextUtils.equals(minsalary, "0") && TextUtils.equals(maxsalary, "0") ? "面议" : minsalary + "-" + maxsalary + "K");
@@ -94,12 +95,4 @@ public class CompanyHomeAdapter extends AFinalRecyclerViewAdapter<ResumeBean> {
         }
     }
 
-    private static String toThousands(String salary) {
-        try {
-            int value = Integer.valueOf(salary);
-            return value >= 1000 ? value / 1000 + "" : salary;
-        } catch (NumberFormatException e) {
-            return salary == null ? "" : salary;
-        }
-    }
 }

@@ -14,12 +14,14 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
+import com.ixvera.cozhaopin.bean.HistoryBean;
 import com.ixvera.cozhaopin.pop.RoutePop;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collection;
+import java.util.List;
 
 /**
  * @Description 列表分割线、滚轮、薪资显示、本地地区数据等公共方法
@@ -92,6 +94,29 @@ public class Util {
         } else {
             textView.setText(min + "-" + max + "K");
         }
+    }
+
+    /**
+     * A salary of 1000 or more in whole thousands, so "12000" gives "12"; a smaller one as it is,
+     * and one that is not a whole number as it is too (null as empty).
+     */
+    public static String toThousands(String salary) {
+        try {
+            int value = Integer.valueOf(salary);
+            return value >= 1000 ? value / 1000 + "" : salary;
+        } catch (NumberFormatException e) {
+            return salary == null ? "" : salary;
+        }
+    }
+
+    /** Whether the search history already holds the title. */
+    public static boolean hasHistory(List<HistoryBean> history, String title) {
+        for (HistoryBean bean : history) {
+            if (title.equals(bean.getTitle())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

@@ -9,6 +9,7 @@ import com.ixvera.commoncore.widget.CircleImageView;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.base.CommonQuickAdapter;
 import com.ixvera.cozhaopin.bean.ResumeBean;
+import com.ixvera.cozhaopin.utils.Util;
 import com.ixvera.cozhaopin.utils.Utils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -38,8 +39,8 @@ public class CompanyHomeSearchAdapter extends CommonQuickAdapter<ResumeBean> {
         // Salary strings that do not parse as integers are shown as they are (null as empty).
         // Values of 1000 or more become whole thousands by integer division, so 8500 gives "8"
         // and 15000 gives "15", shown as "8-15K". Smaller values are left as they are.
-        minsalary = toThousands(minsalary);
-        maxsalary = toThousands(maxsalary);
+        minsalary = Util.toThousands(minsalary);
+        maxsalary = Util.toThousands(maxsalary);
         // Only when both ends are "0" is the salary shown as negotiable.
         if (TextUtils.equals(minsalary, "0") && TextUtils.equals(maxsalary, "0")) {
             tv_salary.setText("面议");
@@ -55,12 +56,4 @@ public class CompanyHomeSearchAdapter extends CommonQuickAdapter<ResumeBean> {
         tv_direction.setText("意向岗位：" + item.getJob_classid());
     }
 
-    private static String toThousands(String salary) {
-        try {
-            int value = Integer.valueOf(salary);
-            return value >= 1000 ? "" + value / 1000 : salary;
-        } catch (NumberFormatException e) {
-            return salary == null ? "" : salary;
-        }
-    }
 }
