@@ -251,7 +251,7 @@ public class CompSearchActivity extends BaseActivity {
         HistoryBean bean = new HistoryBean();
         bean.setTitle(key);
         //保存搜索历史（JSON）
-        if (!key.isEmpty() && !hasHistory(bean.getTitle())) {
+        if (!key.isEmpty() && !Util.hasHistory(hisTag, bean.getTitle())) {
             hisTag.add(bean);
         }
         hotHisTagsAdapter.setmTagDatas(hisTag);
@@ -327,14 +327,6 @@ public class CompSearchActivity extends BaseActivity {
                 });
     }
 
-    private boolean hasHistory(String title) {
-        for (HistoryBean h : hisTag) {
-            if (title.equals(h.getTitle())) {
-                return true;
-            }
-        }
-        return false;
-    }
 
     /**
      * 搜索历史

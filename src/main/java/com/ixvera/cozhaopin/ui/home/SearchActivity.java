@@ -302,7 +302,7 @@ public class SearchActivity extends BaseActivity {
         historyBean.setTitle(key);
         // The duplicate check compares titles already in the history list. A key that matches one
         // of them, or an empty key, is not added.
-        if (!key.isEmpty() && !hasHistory(historyBean.getTitle())) {
+        if (!key.isEmpty() && !Util.hasHistory(hisTag, historyBean.getTitle())) {
             hisTag.add(historyBean);
             lyHistory.setVisibility(View.VISIBLE);
             tgl.setVisibility(View.VISIBLE);
@@ -313,14 +313,6 @@ public class SearchActivity extends BaseActivity {
         MyApplication.mPreferenceProvider.setSearch(str);
     }
 
-    private boolean hasHistory(String title) {
-        for (HistoryBean bean : hisTag) {
-            if (title.equals(bean.getTitle())) {
-                return true;
-            }
-        }
-        return false;
-    }
 
     private class HotTagAdapter extends TagAdapter<HotWordBean.SearchBean> {
 

@@ -29,6 +29,7 @@ import com.ixvera.cozhaopin.http.BaseCallBack;
 import com.ixvera.cozhaopin.http.RequestUtils;
 import com.ixvera.cozhaopin.pop.HistoryDeletePop;
 import com.ixvera.cozhaopin.utils.EditUtils;
+import com.ixvera.cozhaopin.utils.Util;
 import com.ixvera.cozhaopin.utils.Utils;
 import com.ixvera.cozhaopin.utils.flowlayout.FlowLayout;
 import com.ixvera.cozhaopin.utils.flowlayout.TagAdapter;
@@ -128,11 +129,7 @@ public class NewsSearchActivity extends BaseActivity {
                     hbean.setTitle(edt_search.getText().toString());
                     // Duplicates are checked against the titles in the list. An empty query is
                     // never added.
-                    boolean saved = hbean.getTitle().isEmpty();
-                    for (HistoryBean h : hisTag) {
-                        saved |= hbean.getTitle().equals(h.getTitle());
-                    }
-                    if (!saved) {
+                    if (!hbean.getTitle().isEmpty() && !Util.hasHistory(hisTag, hbean.getTitle())) {
                         hisTag.add(hbean);
                     }
 
