@@ -352,6 +352,11 @@ public class ResumeDetailActivity extends BaseActivity {
         });
     }
 
+    /** The job class of the first expectation, or "" when the candidate has none. */
+    private static String firstJobClass(ResumeDetailBean bean) {
+        return bean.getExcpect() != null && bean.getExcpect().size() > 0 ? bean.getExcpect().get(0).getJob_classid() : "";
+    }
+
     private void initUI(ResumeDetailBean bean) {
         ResumeDetailBean.InfoBean info = bean.getInfo();
         // Chat peer id is "user-" followed by the uid. The chat screen receives it in this form.
@@ -537,7 +542,7 @@ public class ResumeDetailActivity extends BaseActivity {
                                     bundle.putString("id","user-"+bean.getInfo().getUid());
                                     bundle.putString("job_id",bean.getInfo().getId());
                                     // The job name comes from the first expectation, if there is one.
-                                    bundle.putString("job_name",bean.getExcpect() != null && bean.getExcpect().size() > 0 ? bean.getExcpect().get(0).getJob_classid() : "");
+                                    bundle.putString("job_name",firstJobClass(bean));
 
                                     if (!Utils.isEmpty(bean.getInfo().getIs_star())) {
                                         // The collected flag is passed as an int, so it must hold
@@ -554,7 +559,7 @@ public class ResumeDetailActivity extends BaseActivity {
                     bundle.putString("title",bean.getInfo().getReal_name());
                     bundle.putString("id",chatId);
                     bundle.putString("job_id",bean.getInfo().getId());
-                    bundle.putString("job_name",bean.getExcpect() != null && bean.getExcpect().size() > 0 ? bean.getExcpect().get(0).getJob_classid() : "");
+                    bundle.putString("job_name",firstJobClass(bean));
 
                     if (!Utils.isEmpty(bean.getInfo().getIs_star())) {
                         bundle.putInt("is_like", Integer.valueOf(bean.getInfo().getIs_star()));
@@ -574,7 +579,7 @@ public class ResumeDetailActivity extends BaseActivity {
                     bundle.putString("title",bean.getInfo().getReal_name());
                     bundle.putString("id",chatId);
                     bundle.putString("job_id",bean.getInfo().getId());
-                    bundle.putString("job_name",bean.getExcpect() != null && bean.getExcpect().size() > 0 ? bean.getExcpect().get(0).getJob_classid() : "");
+                    bundle.putString("job_name",firstJobClass(bean));
 
                     if (!Utils.isEmpty(bean.getInfo().getIs_star())) {
                         bundle.putInt("is_like", Integer.valueOf(bean.getInfo().getIs_star()));
