@@ -52,9 +52,13 @@ public class PermissionActivity extends BaseActivity {
     @Override
     protected void initData() {
         initTitle("权限设置");
+    }
 
-        // The three labels are set here and refreshed in onResume after the user returns from
-        // settings.
+    /**
+     * Sets the three labels from the current grants. onResume calls it, so the labels also follow
+     * what the user changed in settings.
+     */
+    private void showGrants() {
         if (XXPermissions.isGranted(PermissionActivity.this, needPicPermission01)) {
             tvLocation.setText("已开启");
         } else {
@@ -81,9 +85,7 @@ public class PermissionActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        tvLocation.setText(XXPermissions.isGranted(PermissionActivity.this, needPicPermission01) ? "已开启" : "未开启");
-        tvCamer.setText(XXPermissions.isGranted(PermissionActivity.this, needPicPermission02) ? "已开启" : "未开启");
-        tvSave.setText(XXPermissions.isGranted(PermissionActivity.this, needPicPermission03) ? "已开启" : "未开启");
+        showGrants();
     }
 
     @Override
