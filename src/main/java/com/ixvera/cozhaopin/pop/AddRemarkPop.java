@@ -32,8 +32,6 @@ public class AddRemarkPop {
     private ImageView imgClose;
     private EditText et_content;
 
-    Timer timer;
-
     public AddRemarkPop(Context context) {
         this.context = context;
     }
@@ -120,7 +118,6 @@ public class AddRemarkPop {
                         KeyboardUtils.hideSoftInput(et_content);
                         // 延迟关闭，等待软键盘收起
                         final Timer dismissTimer = new Timer();
-                        timer = dismissTimer;
                         dismissTimer.schedule(new TimerTask() {
                             @Override
                             public void run() {

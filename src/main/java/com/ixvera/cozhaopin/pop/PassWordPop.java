@@ -36,7 +36,6 @@ public class PassWordPop {
     private TextView title;
     private TextView cancel, sure;
     private SplitEditTextView edt_password;
-    Timer timer;
 
     public PassWordPop(Context context) {
         this.context = context;
@@ -115,7 +114,6 @@ public class PassWordPop {
                         KeyboardUtils.hideSoftInput(sure);
                         // The dismiss runs 300 ms after the keyboard is hidden.
                         final Timer dismissTimer = new Timer();
-                        timer = dismissTimer;
                         TimerTask timerTask = new TimerTask() {
                             @Override
                             public void run() {
