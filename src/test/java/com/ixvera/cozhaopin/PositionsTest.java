@@ -180,6 +180,11 @@ public class PositionsTest extends AppTest {
     /** Chooses a city in the city chooser that the address opens, as a user would, and hands the choice back. */
     private void chooseCity(HunterMainActivity main, String city) {
         tap(main.findViewById(R.id.lyAddress));
+        pickCity(main, city);
+    }
+
+    /** Picks the city in the chooser that the main screen opened, and hands it back. */
+    private void pickCity(HunterMainActivity main, String city) {
         CityChooseActivity chooser = follow(main, CityChooseActivity.class);
         RecyclerView cities = chooser.findViewById(R.id.rv_right);
         waitFor(() -> cities.getAdapter().getItemCount() > 4);
@@ -226,6 +231,12 @@ public class PositionsTest extends AppTest {
         RecyclerView list = recommend.getView().findViewById(R.id.rvList);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertTrue(texts(list).contains("三里屯店长"));
+        PopupWindow first = popup();
+        tap(main.findViewById(R.id.lyZone));
+        waitFor(() -> popup() != first && popup().isShowing());
+        tap(popup().getContentView().findViewById(R.id.tvChaneCity));
+        pickCity(main, "杭州");
+        assertEquals("杭州", ((TextView) main.findViewById(R.id.tvAddress)).getText().toString());
     }
 
     @Test

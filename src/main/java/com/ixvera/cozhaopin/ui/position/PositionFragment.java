@@ -311,8 +311,8 @@ public class PositionFragment extends LazyBaseFragments {
 
     /**
      * This fetches the province, city and district tree and looks for a second-level node whose id
-     * matches cityId. If nothing matches, or the request fails, no popup appears and the user gets
-     * no message.
+     * matches cityId. If nothing matches, or the request fails, no popup appears. A failed
+     * request shows a message.
      */
     private void getZoneFilterData() {
         BaseOkHttpClient.newBuilder()
@@ -366,9 +366,9 @@ public class PositionFragment extends LazyBaseFragments {
 
                                         @Override
                                         public void changeCity() {
-                                            // This opens the city chooser with request code 10,
-                                            // which onActivityResult does not handle.
-                                            MyApplication.openActivityForResult(getActivity(), CityChooseActivity.class, 10);
+                                            // This opens the city chooser with request code 30,
+                                            // which onActivityResult handles.
+                                            MyApplication.openActivityForResult(getActivity(), CityChooseActivity.class, 30);
                                         }
 
                                     });
@@ -391,10 +391,12 @@ public class PositionFragment extends LazyBaseFragments {
 
                     @Override
                     public void onError(int code, String msg) {
+                        toast(msg);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        toast("网络异常，请稍后重试");
                     }
                 });
     }
@@ -604,11 +606,10 @@ public class PositionFragment extends LazyBaseFragments {
                 }
 
                 if (ifFirst.equals("1")) {
-                    ifFirst = "2";
-                    // With an empty list no pages are built, but ifFirst has already moved to "2".
-                    // From then on, tapping tvPosition opens the picker and never builds the
-                    // pages.
+                    // With an empty list no pages are built and ifFirst stays "1", so a later
+                    // load builds the pages.
                     if (list.size() > 0) {
+                        ifFirst = "2";
                         tvPosition.setText(list.get(0).getName());
                         initFragment();
                     }
