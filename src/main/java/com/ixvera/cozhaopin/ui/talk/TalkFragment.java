@@ -160,8 +160,8 @@ public class TalkFragment extends LazyBaseFragments {
         talkIndicatorAdapter = new TalkIndicatorAdapter();
         rvIndex.setAdapter(talkIndicatorAdapter);
 
-        // Pull-to-refresh and load-more both reload only the banner and the categories. talkType's
-        // callbacks end either animation.
+        // Pull-to-refresh and load-more both reload the banner and the categories, and load-more
+        // also requests the next page of topics. talkType's callbacks end either animation.
         refresh_layout.setOnRefreshListener(refreshLayout -> {
             initBanner();
             talkType();
@@ -169,6 +169,7 @@ public class TalkFragment extends LazyBaseFragments {
         refresh_layout.setOnLoadMoreListener(refreshLayout -> {
             initBanner();
             talkType();
+            setRecTalkList();
         });
 
         // One bundle is built here and reused for every click on the release button.
@@ -340,12 +341,12 @@ public class TalkFragment extends LazyBaseFragments {
                 }
                 List<TopicListBean> topicListBeans = JSONUtils.jsonString2Beans(result, TopicListBean.class);
                 // An empty response does not advance page, so the same page is asked for next
-                // time. Any empty response, even on a later page, hides the title.
+                // time. An empty first page hides the title; an empty later page keeps it.
                 if (topicListBeans != null && topicListBeans.size() > 0) {
                     hotTalkTitle.setVisibility(View.VISIBLE);
                     talkListAdapter.addData(topicListBeans);
                     page++;
-                } else {
+                } else if (page == 1) {
                     hotTalkTitle.setVisibility(View.GONE);
                 }
             }

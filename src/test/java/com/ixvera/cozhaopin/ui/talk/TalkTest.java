@@ -45,6 +45,7 @@ import com.ixvera.cozhaopin.utils.flowlayout.TagFlowLayout;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import java.io.File;
@@ -133,9 +134,12 @@ public class TalkTest extends AppTest {
 
     @Test
     public void talkHomeShowsCategoriesTheMostDiscussedTopicsFirstAndNewsBanners() {
-        signIn("13800000001", 1);
+        String token = signIn("13800000001", 1).getString("token");
         JSONObject topic = topic(4);
         publish(other(), topic.getString("id"), "年终奖今年发了两个月");
+        for (int i = list(NetUrlUtils.TALK_LIST, null, "page", 1).size(); i < 16; i++) {
+            server.call(NetUrlUtils.TALK_CREATE_NEW, token, new JSONObject().fluentPut("name", "话题" + i).fluentPut("cate_id", 1));
+        }
         HunterMainActivity main = talkTab();
         RecyclerView hot = main.findViewById(R.id.recTalkList);
         assertEquals("职场经验", text(main.findViewById(R.id.recType), 0, R.id.tvTitle));
@@ -145,6 +149,9 @@ public class TalkTest extends AppTest {
         waitFor(() -> banner.getRealCount() == 1);
         tap(row((RecyclerView) banner.getViewPager2().getChildAt(0), banner.getCurrentItem()));
         assertEquals("1", follow(main, NewsDetailActivity.class).getIntent().getStringExtra("id"));
+        assertEquals(15, hot.getAdapter().getItemCount());
+        ((SmartRefreshLayout) main.findViewById(R.id.refresh_layout)).autoLoadMore();
+        waitFor(() -> hot.getAdapter().getItemCount() == 16);
     }
 
     @Test
