@@ -202,6 +202,7 @@ public class TalkHttpClient {
                     mInterface.requestSuccess(ossResultBean);
                 } else {
                     ToastUtils.show(activity, "上传失败");
+                    mInterface.requestError();
                 }
 
             }
@@ -209,11 +210,15 @@ public class TalkHttpClient {
             @Override
             public void onError(int code, String msg) {
                 ToastUtils.show(activity, msg);
+                StyledDialogUtils.getInstance().dismissLoading();
+                mInterface.requestError();
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("上传", "失败");
+                StyledDialogUtils.getInstance().dismissLoading();
+                mInterface.requestError();
             }
         });
     }
