@@ -99,6 +99,15 @@ public abstract class AppTest {
         }
     }
 
+    /** A started activity as the system builds it anew, when the screen turns. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T recreate(T activity) {
+        for (ActivityController<?> c : controllers) {
+            if (c.get() == activity) return (T) c.recreate().get();
+        }
+        throw new AssertionError("not started here: " + activity);
+    }
+
     /** Starts the activity that the last started one asked for. */
     @SuppressWarnings("unchecked")
     protected <T extends Activity> T follow(Activity from, Class<T> expected) {

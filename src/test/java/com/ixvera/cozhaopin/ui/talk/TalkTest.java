@@ -305,6 +305,7 @@ public class TalkTest extends AppTest {
         waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, posts.getAdapter().getItemCount());
         assertEquals(0, list(NetUrlUtils.TALK_TOPIC_SQUARE_LIST, null, "uid", me.getString("id")).size());
+        assertEquals(1, recreate(mine).getSupportFragmentManager().getFragments().size());
     }
 
     @Test

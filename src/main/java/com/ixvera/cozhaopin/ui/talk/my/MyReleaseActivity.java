@@ -24,6 +24,9 @@ public class MyReleaseActivity extends BaseActivity {
     protected void initData() {
         // Reuses the topic square list, with the current user's id as the last argument and empty
         // strings for the other three.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_my_release) != null) {
+            return;
+        }
         TopicSquareFragment topicSquareFragment = TopicSquareFragment.newInstance("", "", "", AccountManger.getInstance().getUserId());
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
