@@ -360,6 +360,25 @@ public class TalkTest extends AppTest {
     }
 
     @Test
+    public void aPostStoppedForWantOfATopicSendsAllItsPicturesOnceOneIsChosen() throws IOException {
+        JSONObject me = signIn("13800000001", 1);
+        TalkReleaseActivity release = start(TalkReleaseActivity.class, new Intent().putExtra("list", new ArrayList<TopicListBean>()));
+        type(release.findViewById(R.id.et_talk_content), "入职第一周");
+        RecyclerView media = release.findViewById(R.id.recycle_select_image);
+        pick(release, row(media, 0), media("desk.jpg", "image/jpeg", 0), media("team.jpg", "image/jpeg", 0));
+        tap(release.findViewById(R.id.tv_release));
+        waitFor(() -> "请选择一个话题".equals(ShadowToast.getTextOfLatestToast()));
+        tap(release.findViewById(R.id.ll_select_topic));
+        TopicListActivity chooser = follow(release, TopicListActivity.class);
+        tap(row(chooser.findViewById(R.id.recycle_topic_right), 0));
+        tap(chooser.findViewById(R.id.tv_sure_topic));
+        tap(release.findViewById(R.id.tv_release));
+        waitFor(release::isFinishing);
+        JSONObject post = list(NetUrlUtils.TALK_TOPIC_SQUARE_LIST, me.getString("token"), "uid", me.getString("id")).getJSONObject(0);
+        assertEquals(2, post.getJSONArray("picture").size());
+    }
+
+    @Test
     public void aPostNeedsTextAndAVideoMustBeAnMp4OfThreeMinutesAtMost() throws IOException {
         String token = signIn("13800000001", 1).getString("token");
         TalkReleaseActivity release = releaseScreen("");

@@ -171,6 +171,8 @@ public class TalkReleaseActivity extends BaseActivity {
         }
         // Drops ids left by an earlier attempt, so a retry does not send them twice.
         netPath.clear();
+        index = 0;
+        videoPath = "";
         if (mSelectList.size() > 0) {
             // 上传图片
             if (mSelectList.size() <= 0) {
@@ -206,6 +208,7 @@ public class TalkReleaseActivity extends BaseActivity {
 
                     @Override
                     public void requestError() {
+                        StyledDialogUtils.getInstance().dismissLoading();
                         isReleaseTalkLoading = false;
                     }
 
@@ -216,6 +219,7 @@ public class TalkReleaseActivity extends BaseActivity {
                         TalkHttpClient.getAliOssData(TalkReleaseActivity.this,imageUrl,size,filename,mimeType,media.getDuration(), new AliOssRequestSuccess() {
                             @Override
                             public void requestError() {
+                                StyledDialogUtils.getInstance().dismissLoading();
                                 isReleaseTalkLoading = false;
                             }
 
@@ -242,6 +246,7 @@ public class TalkReleaseActivity extends BaseActivity {
             }
         } else {
             // A post of text alone goes straight to the submit.
+            isReleaseTalkLoading = true;
             goReleaseTopic();
         }
     }
@@ -498,12 +503,15 @@ public class TalkReleaseActivity extends BaseActivity {
 
         @Override
         public void onError(int code, String msg) {
+            StyledDialogUtils.getInstance().dismissLoading();
             toast(msg);
             TalkReleaseActivity.this.isReleaseTalkLoading = false;
         }
 
         @Override
         public void onFailure(Call call, IOException e) {
+            StyledDialogUtils.getInstance().dismissLoading();
+            toast("网络异常，请稍后重试");
             TalkReleaseActivity.this.isReleaseTalkLoading = false;
         }
     }
