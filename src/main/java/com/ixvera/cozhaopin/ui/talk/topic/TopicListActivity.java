@@ -221,8 +221,12 @@ public class TopicListActivity extends BaseActivity {
     }
 
     private void requestCreateNewTopic(String name) {
-        // Requires the category list to be loaded; get throws on an empty list. The new topic is
-        // filed under the currently selected category.
+        // Requires the category list to be loaded; an empty list is rejected here. The new topic
+        // is filed under the currently selected category.
+        if (topicClassifyAdapter.getData().isEmpty()) {
+            ToastUtils.show(TopicListActivity.this, "话题分类加载失败，请稍后重试");
+            return;
+        }
         TopicClassifyBean topicClassifyBean = topicClassifyAdapter.getData().get(classifyPosition);
         BaseOkHttpClient.newBuilder()
                 .addParam("name", name)
@@ -374,7 +378,7 @@ public class TopicListActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        toast("话题分类加载失败，请稍后重试");
                     }
                 });
     }
