@@ -40,6 +40,7 @@ import com.ixvera.cozhaopin.ui.talk.my.MyReleaseActivity;
 import com.ixvera.cozhaopin.ui.talk.release.TalkReleaseActivity;
 import com.ixvera.cozhaopin.ui.talk.release.TalkReleaseSuccessActivity;
 import com.ixvera.cozhaopin.ui.talk.topic.TopicListActivity;
+import com.ixvera.cozhaopin.ui.talk.topic.dialog.CreateNewTopicDialog;
 import com.ixvera.cozhaopin.ui.talk.topicsquare.TopicSquareActivity;
 import com.ixvera.cozhaopin.utils.flowlayout.TagFlowLayout;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -437,6 +438,17 @@ public class TalkTest extends AppTest {
         tap(chooser.findViewById(R.id.tv_sure_topic));
         TalkReleaseActivity release = follow(chooser, TalkReleaseActivity.class);
         assertEquals(3, ((TagFlowLayout) release.findViewById(R.id.tfl_select_topic)).getChildCount());
+    }
+
+    @Test
+    public void theNewTopicDialogOutlivesTurningTheScreen() {
+        signIn("13800000001", 1);
+        TopicListActivity chooser = start(TopicListActivity.class, new Intent().putExtra("ifReChose", "0"));
+        row(chooser.findViewById(R.id.recycle_topic_right), 1);
+        tap(chooser.findViewById(R.id.cl_create_new_topic));
+        waitFor(() -> !chooser.getSupportFragmentManager().getFragments().isEmpty());
+        TopicListActivity turned = recreate(chooser);
+        assertTrue(turned.getSupportFragmentManager().getFragments().get(0) instanceof CreateNewTopicDialog);
     }
 }
 

@@ -28,6 +28,9 @@ public class ReleaseTopicDialog extends BaseDialogFragment {
 
     private ReleaseTopicListener topicListener;
 
+    public ReleaseTopicDialog(){
+    }
+
     public ReleaseTopicDialog(ReleaseTopicListener listener){
         this.topicListener = listener;
     }

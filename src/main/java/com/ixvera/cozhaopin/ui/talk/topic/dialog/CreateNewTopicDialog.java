@@ -16,13 +16,17 @@ import com.zjn.updateapputils.dialogfragment.BaseDialogFragment;
 import com.zjn.updateapputils.dialogfragment.ViewHolder;
 
 /**
- * Dialog that collects a topic name and passes it to the listener given at construction.
+ * Dialog that collects a topic name and passes it to the listener given at construction. A dialog
+ * the system recreated has no listener.
  */
 public class CreateNewTopicDialog extends BaseDialogFragment{
 
     private  CreateNewTopicListener newTopicListener;
 
     private EditText placeTopic;
+
+    public CreateNewTopicDialog(){
+    }
 
     public CreateNewTopicDialog(CreateNewTopicListener newTopicListener){
         this.newTopicListener = newTopicListener;
@@ -44,7 +48,9 @@ public class CreateNewTopicDialog extends BaseDialogFragment{
             }
             // The dialog stays open after a valid topic; closing it is left to the listener or the
             // close button.
-            newTopicListener.newTopic(topic);
+            if (newTopicListener != null) {
+                newTopicListener.newTopic(topic);
+            }
         });
 
         setDimAmout(0.6f);
