@@ -581,7 +581,7 @@ public class CompanyDetailActivity extends BaseActivity {
             if (bean == null) {
                 return;
             }
-            // The viewer receives every publicity image and opens at the first one.
+            // The viewer receives every publicity image and opens at the tapped one.
             List<String> paths = new ArrayList<>();
             for (ComDetailBean.PublicityImgBean imgBean : bean.getPublicity_img()) {
                 paths.add(imgBean.getPath());
@@ -590,7 +590,7 @@ public class CompanyDetailActivity extends BaseActivity {
             ArrayList<String> urls = new ArrayList<>();
             urls.addAll(paths);
             intent.putStringArrayListExtra(PictureSkimActivity.EXTRA_IMAGE_URLS, urls);
-            intent.putExtra(PictureSkimActivity.EXTRA_IMAGE_INDEX, "" + 0);
+            intent.putExtra(PictureSkimActivity.EXTRA_IMAGE_INDEX, "" + position);
             startActivity(intent);
         }
 

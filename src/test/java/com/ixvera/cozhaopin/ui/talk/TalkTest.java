@@ -177,10 +177,12 @@ public class TalkTest extends AppTest {
     public void aTopicListsItsPostsAndALikeCounts() {
         String token = signIn("13800000001", 1).getString("token");
         String topicId = topic(0).getString("id");
-        publish(other(), topicId, "第一天报到，记得带齐材料", picture(other()));
+        publish(other(), topicId, "第一天报到，记得带齐材料", picture(other()), picture(other()));
         RecyclerView posts = posts(talkTab());
         assertEquals("第一天报到，记得带齐材料", text(posts, 0, R.id.tv_release_content));
         tapPicture((Activity) posts.getContext(), posts, 0);
+        tapRow(row(posts, 0).findViewById(R.id.recycle_release_image), 1);
+        assertEquals("1", shadowOf((Activity) posts.getContext()).getNextStartedActivity().getStringExtra(PictureSkimActivity.EXTRA_IMAGE_INDEX));
         tap(row(posts, 0).findViewById(R.id.ll_topic_like));
         waitFor(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", text(posts, 0, R.id.tv_topic_like_num));

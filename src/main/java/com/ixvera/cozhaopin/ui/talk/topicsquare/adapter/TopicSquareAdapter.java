@@ -144,11 +144,12 @@ public class TopicSquareAdapter extends CommonQuickAdapter<TopicSquareBean> {
             }
             imageListAdapter.addData(data);
 
-            // Added only when none exists, so rebinding does not stack spacing. The first
-            // decoration's span count stays with this view.
-            if (releaseImages.getItemDecorationCount() == 0) {
-                releaseImages.addItemDecoration(new GridSpacingItemDecoration(spanCount, Utils.dp2px(getContext(), 4), false));
+            // Existing decorations are removed first, so rebinding does not stack spacing and the
+            // span count matches this post.
+            while (releaseImages.getItemDecorationCount() > 0) {
+                releaseImages.removeItemDecorationAt(0);
             }
+            releaseImages.addItemDecoration(new GridSpacingItemDecoration(spanCount, Utils.dp2px(getContext(), 4), false));
             releaseImages.setAdapter(imageListAdapter);
 
             imageListAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -166,8 +167,8 @@ public class TopicSquareAdapter extends CommonQuickAdapter<TopicSquareBean> {
                     ArrayList<String> list = new ArrayList<>();
                     list.addAll(imageUrls);
                     intent.putStringArrayListExtra(PictureSkimActivity.EXTRA_IMAGE_URLS, list);
-                    // Preview opens at index "0", passed as a string, whichever image was tapped.
-                    intent.putExtra(PictureSkimActivity.EXTRA_IMAGE_INDEX, "0");
+                    // Preview opens at the tapped image's index, passed as a string.
+                    intent.putExtra(PictureSkimActivity.EXTRA_IMAGE_INDEX, String.valueOf(position));
                     getContext().startActivity(intent);
                 }
 
