@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
 
@@ -13,11 +14,12 @@ import androidx.core.content.ContextCompat;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * @Description 系统下载器下载文件到公共下载目录，完成后发送 EventBus 事件 "downLoad_done"
+ * @Description 系统下载器下载文件到公共下载目录，完成后发送 EventBus 事件 "downLoad_done"，失败时发送 "downLoad_failed"
  */
 public class DownloadUtils {
 
     public static final String DOWNLOAD_DONE = "downLoad_done";
+    public static final String DOWNLOAD_FAILED = "downLoad_failed";
 
     private final Context context;
     private long downloadId;
@@ -45,8 +47,23 @@ public class DownloadUtils {
         public void onReceive(Context ctx, Intent intent) {
             if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) == downloadId) {
                 context.unregisterReceiver(this);
-                EventBus.getDefault().post(DOWNLOAD_DONE);
+                EventBus.getDefault().post(isDownloadSuccessful() ? DOWNLOAD_DONE : DOWNLOAD_FAILED);
             }
         }
     };
+
+    private boolean isDownloadSuccessful() {
+        DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        Cursor cursor = manager.query(new DownloadManager.Query().setFilterById(downloadId));
+        if (cursor == null) {
+            return false;
+        }
+        try {
+            return cursor.moveToFirst()
+                    && cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS))
+                    == DownloadManager.STATUS_SUCCESSFUL;
+        } finally {
+            cursor.close();
+        }
+    }
 }

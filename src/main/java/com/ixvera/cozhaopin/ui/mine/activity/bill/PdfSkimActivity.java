@@ -86,7 +86,7 @@ public class PdfSkimActivity extends BaseActivity implements DownloadFile.Listen
 
     /**
      * Receives every String posted on the bus, because isUseEventBus returns true; only
-     * "downLoad_done" is acted on.
+     * "downLoad_done" and "downLoad_failed" are acted on.
      */
     @Subscribe
     public void refresh(String event) {
@@ -94,6 +94,9 @@ public class PdfSkimActivity extends BaseActivity implements DownloadFile.Listen
             StyledDialogUtils.getInstance().dismissLoading();
             HistoryDeletePop pop = new HistoryDeletePop(this, "下载完成,请到手机文件管理中查看", "1");
             pop.dialog();
+        } else if (event.equals(DownloadUtils.DOWNLOAD_FAILED)) {
+            StyledDialogUtils.getInstance().dismissLoading();
+            toast("下载失败");
         }
     }
 
