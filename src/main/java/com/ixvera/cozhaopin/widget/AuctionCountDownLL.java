@@ -35,6 +35,9 @@ public class AuctionCountDownLL extends LinearLayout {
         } catch (NumberFormatException e) {
             return;
         }
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(left * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
