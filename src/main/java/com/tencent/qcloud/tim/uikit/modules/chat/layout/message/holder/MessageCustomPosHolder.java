@@ -94,10 +94,11 @@ public class MessageCustomPosHolder extends MessageContentHolder implements ICus
         String dataStr = new String(data);
         Log.d("----log----", dataStr + "");
         AllDaYBean allDaYBean = JSONUtils.jsonString2Bean(dataStr, AllDaYBean.class);
-        // If the payload does not parse, this returns early. The views keep whatever the recycled
-        // holder last showed, including its click listener, and the width changes below are not
-        // applied.
+        // If the payload does not parse, the card is hidden and its click listener cleared before
+        // returning early, and the width changes below are not applied.
         if (allDaYBean == null) {
+            content.setOnClickListener(null);
+            content.setVisibility(View.GONE);
             return;
         }
 
