@@ -80,8 +80,10 @@ public class MessageInterviewHolder extends MessageContentHolder implements ICus
         // The sender's card is inset 40dp on the left and the receiver's card 67dp on the right.
         if (msg.isSelf()) {
             msgContentLinearLp.leftMargin = ScreenUtil.dip2px(40);
+            msgContentLinearLp.rightMargin = 0;
         } else {
             msgContentLinearLp.rightMargin = ScreenUtil.dip2px(67);
+            msgContentLinearLp.leftMargin = 0;
         }
         msgContentLinear.setLayoutParams(msgContentLinearLp);
 
