@@ -123,8 +123,8 @@ public class MsgExChangePhoneHolder extends MessageContentHolder implements ICus
                     .showPopupWindow();
         });
         // Declining rewrites the same message in place: its payload becomes im_type 51 with the
-        // same phone and is also copied into cloud custom data. Event 2070 is posted whatever
-        // result code modifyMessage reports.
+        // same phone and is also copied into cloud custom data. Event 2070 is posted only when
+        // modifyMessage reports result code 0.
         tvNo.setOnClickListener(v -> {
             try {
                 JSONObject jsonObject = new JSONObject();
@@ -140,6 +140,7 @@ public class MsgExChangePhoneHolder extends MessageContentHolder implements ICus
                 V2TIMManager.getMessageManager().modifyMessage(timMessage, new V2TIMCompleteCallback<V2TIMMessage>() {
                     @Override
                     public void onComplete(int i, String s, V2TIMMessage v2TIMMessage) {
+                        if (i != 0) return;
                         EventBus.getDefault().post(new GeneralMessageEvent<>(2070));
                     }
 

@@ -148,11 +148,12 @@ public class MsgExChangeWxHolder extends MessageContentHolder implements ICustom
                 byte[] bytes = jsonObject.toString().getBytes();
                 timMessage.getCustomElem().setData(bytes);
                 // modifyMessage rewrites the stored message's JSON. The event is posted in
-                // onComplete whatever the result code i is.
+                // onComplete only when the result code i is 0.
                 V2TIMManager.getMessageManager().modifyMessage(timMessage, new V2TIMCompleteCallback<V2TIMMessage>() {
 
                     @Override
                     public void onComplete(int i, String s, V2TIMMessage v2TIMMessage) {
+                        if (i != 0) return;
                         EventBus.getDefault().post(new GeneralMessageEvent<>(2060));
                     }
                 });
