@@ -67,6 +67,9 @@ public class SystemPop extends BasePopupWindow implements View.OnClickListener {
     public void onClick(View view) {
         int i = view.getId();
         if (i == R.id.btn_cancel) {
+            if (onConfirmListener != null) {
+                onConfirmListener.onCanCel();
+            }
             dismiss();
         } else if (i == R.id.btn_confirm) {
             if (onConfirmListener != null) {
