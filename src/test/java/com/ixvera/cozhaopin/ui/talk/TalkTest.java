@@ -1,6 +1,7 @@
 package com.ixvera.cozhaopin.ui.talk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -211,7 +212,8 @@ public class TalkTest extends AppTest {
 
         row(comments, 0).performLongClick();
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.yes));
-        waitFor(detail::isFinishing);
+        waitFor(() -> "评论 （0）".equals(text(detail.findViewById(R.id.tv_comment_layout))));
+        assertFalse(detail.isFinishing());
         assertEquals(0, list(NetUrlUtils.TALK_TOPIC_COMMENT_DETAIL, null, "document_id", postId).size());
     }
 

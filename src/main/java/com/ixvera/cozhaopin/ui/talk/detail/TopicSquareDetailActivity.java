@@ -235,7 +235,7 @@ public class TopicSquareDetailActivity extends BaseActivity implements OnRefresh
                 historyDeletePop.setOnAlertListener(new HistoryDeletePop.AlertListener() {
                     @Override
                     public void ok() {
-                        deleteMyRelease(TalkHttpClient.deleteMyComment(topicBean.getId()));
+                        deleteMyComment(TalkHttpClient.deleteMyComment(topicBean.getId()));
                     }
 
                     @Override
@@ -268,6 +268,32 @@ public class TopicSquareDetailActivity extends BaseActivity implements OnRefresh
                     @Override
                     public void onFailure(Call call, IOException e) {
 
+                    }
+                });
+    }
+
+    private void deleteMyComment(BaseOkHttpClient request) {
+        request.enqueue(this,
+                new BaseCallBack<String>() {
+                    @Override
+                    public void onSuccess(String data, String message) {
+                        // The comments are reloaded and the total drops by one, as a new comment
+                        // raises it.
+                        pageIndex = 1;
+                        initData();
+                        squareBean.setComment(squareBean.getComment() - 1);
+                        tvCommentLayout.setText("评论 （" + squareBean.getComment() + "）");
+                        EventBus.getDefault().post(new GeneralMessageEvent<>(20021, squareBean));
+                    }
+
+                    @Override
+                    public void onError(int code, String msg) {
+                        toast(msg);
+                    }
+
+                    @Override
+                    public void onFailure(Call call, IOException e) {
+                        toast("网络异常，请稍后重试");
                     }
                 });
     }
@@ -537,6 +563,7 @@ public class TopicSquareDetailActivity extends BaseActivity implements OnRefresh
                     public void onFailure(Call call, IOException e) {
                         srlTopicDetail.finishRefresh();
                         srlTopicDetail.finishLoadMore();
+                        toast("网络异常，请稍后重试");
                     }
                 });
     }
