@@ -104,6 +104,7 @@ public class NewsSearchActivity extends BaseActivity {
         rvContent.setLayoutManager(new LinearLayoutManager(this));
         myAdapter = new NewsAdapter(this);
         rvContent.setAdapter(myAdapter);
+        sml.setOnLoadMoreListener(refreshLayout -> getList());
         myAdapter.setOnItemClickListener(new AFinalRecyclerViewAdapter.OnItemClickListener<NewsBean>() {
             @Override
             public void onItemClick(View view, int position, NewsBean newsBean) {
@@ -245,6 +246,7 @@ public class NewsSearchActivity extends BaseActivity {
             public void onFailure(Call call, IOException e) {
                 sml.finishLoadMore();
                 sml.finishRefresh();
+                toast("网络异常，请稍后重试");
             }
         });
     }
