@@ -169,6 +169,7 @@ public class TopicClassifyActivity extends BaseActivity {
                     public void onFailure(Call call, IOException e) {
                         srlTopicList.finishLoadMore();
                         srlTopicList.finishRefresh();
+                        toast("网络异常，请稍后重试");
                     }
                 });
 
