@@ -249,7 +249,7 @@ public class TopicSquareFragment extends LazyBaseFragments implements OnRefreshL
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("删除失败");
             }
         });
     }
@@ -309,6 +309,7 @@ public class TopicSquareFragment extends LazyBaseFragments implements OnRefreshL
             public void onFailure(Call call, IOException e) {
                 squareTopic.finishLoadMore();
                 squareTopic.finishRefresh();
+                toast("网络异常，请稍后重试");
             }
         });
     }
