@@ -95,6 +95,7 @@ public class SendPosPop extends BasePopupWindow {
             public void onFailure(Call call, IOException e) {
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
+                ToastUtil.toastShortMessage("网络异常，请稍后重试");
                 if (page > 1) page--;
             }
         });
