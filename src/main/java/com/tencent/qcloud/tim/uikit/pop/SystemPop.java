@@ -79,12 +79,6 @@ public class SystemPop extends BasePopupWindow implements View.OnClickListener {
             }
             dismiss();
 
-        } else if (i == R.id.btn_cancel) {
-            if (onConfirmListener!=null) {
-                onConfirmListener.onCanCel();
-                dismiss();
-            }
-            dismiss();
         }
     }
 
