@@ -277,13 +277,7 @@ public class TopicSquareDetailActivity extends BaseActivity implements OnRefresh
                 new BaseCallBack<String>() {
                     @Override
                     public void onSuccess(String data, String message) {
-                        // The comments are reloaded and the total drops by one, as a new comment
-                        // raises it.
-                        pageIndex = 1;
-                        initData();
-                        squareBean.setComment(squareBean.getComment() - 1);
-                        tvCommentLayout.setText("评论 （" + squareBean.getComment() + "）");
-                        EventBus.getDefault().post(new GeneralMessageEvent<>(20021, squareBean));
+                        commentsChanged(-1);
                     }
 
                     @Override
@@ -296,6 +290,18 @@ public class TopicSquareDetailActivity extends BaseActivity implements OnRefresh
                         toast("网络异常，请稍后重试");
                     }
                 });
+    }
+
+    /**
+     * After a comment is added or deleted, the first comment page is reloaded and the total moves
+     * by change locally, not re-fetched. Event 20021 carries the post to the other lists.
+     */
+    private void commentsChanged(int change) {
+        pageIndex = 1;
+        initData();
+        squareBean.setComment(squareBean.getComment() + change);
+        tvCommentLayout.setText("评论 （" + squareBean.getComment() + "）");
+        EventBus.getDefault().post(new GeneralMessageEvent<>(20021, squareBean));
     }
 
     private void initListener() {
@@ -490,16 +496,7 @@ public class TopicSquareDetailActivity extends BaseActivity implements OnRefresh
                     @Override
                     public void onSuccess(String data, String message) {
                         toast("发布成功");
-                        // After posting, the first comment page is reloaded so the new comment
-                        // appears.
-                        pageIndex = 1;
-                        initData();
-
-                        // The comment total is incremented locally by one, not re-fetched.
-                        squareBean.setComment(squareBean.getComment() + 1);
-                        tvCommentLayout.setText("评论 （" + squareBean.getComment() + "）");
-
-                        EventBus.getDefault().post(new GeneralMessageEvent<>(20021, squareBean));
+                        commentsChanged(1);
 
                         // The dialog closes only on success. On an error it stays open with the
                         // typed text.
