@@ -160,6 +160,7 @@ public class TalkHttpClient {
                     // For any other code, the server message is shown and the caller gets
                     // requestError.
                     ToastUtils.show(activity, ossBean.getMsg());
+                    StyledDialogUtils.getInstance().dismissLoading();
                     mInterface.requestError();
                 }
             }
@@ -167,8 +168,8 @@ public class TalkHttpClient {
             @Override
             public void onError(int code, String msg) {
                 ToastUtils.show(activity, msg);
-                // The shared loading dialog is closed on error and failure. On success, closing it
-                // is left to the caller's callback.
+                // The shared loading dialog is closed before every requestError. On success,
+                // closing it is left to the caller's callback.
                 StyledDialogUtils.getInstance().dismissLoading();
                 mInterface.requestError();
             }
@@ -202,6 +203,7 @@ public class TalkHttpClient {
                     mInterface.requestSuccess(ossResultBean);
                 } else {
                     ToastUtils.show(activity, "上传失败");
+                    StyledDialogUtils.getInstance().dismissLoading();
                     mInterface.requestError();
                 }
 

@@ -208,7 +208,6 @@ public class TalkReleaseActivity extends BaseActivity {
 
                     @Override
                     public void requestError() {
-                        StyledDialogUtils.getInstance().dismissLoading();
                         isReleaseTalkLoading = false;
                     }
 
@@ -219,7 +218,6 @@ public class TalkReleaseActivity extends BaseActivity {
                         TalkHttpClient.getAliOssData(TalkReleaseActivity.this,imageUrl,size,filename,mimeType,media.getDuration(), new AliOssRequestSuccess() {
                             @Override
                             public void requestError() {
-                                StyledDialogUtils.getInstance().dismissLoading();
                                 isReleaseTalkLoading = false;
                             }
 
