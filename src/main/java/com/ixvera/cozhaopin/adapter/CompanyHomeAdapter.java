@@ -94,5 +94,4 @@ public class CompanyHomeAdapter extends AFinalRecyclerViewAdapter<ResumeBean> {
             }
         }
     }
-
 }

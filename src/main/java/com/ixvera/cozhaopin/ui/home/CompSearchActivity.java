@@ -327,7 +327,6 @@ public class CompSearchActivity extends BaseActivity {
                 });
     }
 
-
     /**
      * 搜索历史
      */

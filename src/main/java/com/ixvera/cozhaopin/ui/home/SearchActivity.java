@@ -313,7 +313,6 @@ public class SearchActivity extends BaseActivity {
         MyApplication.mPreferenceProvider.setSearch(str);
     }
 
-
     private class HotTagAdapter extends TagAdapter<HotWordBean.SearchBean> {
 
         public HotTagAdapter() {

@@ -55,5 +55,4 @@ public class CompanyHomeSearchAdapter extends CommonQuickAdapter<ResumeBean> {
         tv_place.setText(city + educat + teaching);
         tv_direction.setText("意向岗位：" + item.getJob_classid());
     }
-
 }
