@@ -470,10 +470,7 @@ public class CompanyHomeFragment extends LazyBaseFragments {
         AMapLocationClient.updatePrivacyAgree(getContext(), true);
         PermissionTool.getInstance().requestLocationPermission(requireContext(), () -> {
             try {
-                if (mLocationClient != null) {
-                    mLocationClient.stopLocation();
-                    mLocationClient.onDestroy();
-                }
+                releaseLocationClient();
                 mLocationClient = new AMapLocationClient(getActivity());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -505,12 +502,17 @@ public class CompanyHomeFragment extends LazyBaseFragments {
 
     @Override
     public void onDestroy() {
+        releaseLocationClient();
+        mLocationClient = null;
+        super.onDestroy();
+    }
+
+    /** Stops and frees the location client of an earlier request, if there is one. */
+    private void releaseLocationClient() {
         if (mLocationClient != null) {
             mLocationClient.stopLocation();
             mLocationClient.onDestroy();
-            mLocationClient = null;
         }
-        super.onDestroy();
     }
 
     private void filterAllData() {
