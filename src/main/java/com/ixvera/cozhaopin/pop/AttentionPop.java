@@ -78,8 +78,7 @@ public class AttentionPop {
                 WindowManager.LayoutParams lp = zz.getWindow().getAttributes();
                 DisplayMetrics d = new DisplayMetrics();
                 ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(d);
-                // A factor of 1 keeps the full width, for example 1080 px stays 1080 px.
-                lp.width = (int) (d.widthPixels * 1); // 宽度为屏幕宽度
+                lp.width = d.widthPixels; // 宽度为屏幕宽度
                 zz.getWindow().setAttributes(lp);
 
             }

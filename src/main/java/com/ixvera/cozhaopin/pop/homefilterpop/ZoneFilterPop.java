@@ -91,7 +91,7 @@ public class ZoneFilterPop extends BasPop<ZoneFilterPop, String> {
         rvBus02 = (RecyclerView) getContentView().findViewById(R.id.rvBus02);
         rvBus03 = (RecyclerView) getContentView().findViewById(R.id.rvBus03);
 
-        line = (View) getContentView().findViewById(R.id.line);
+        line = getContentView().findViewById(R.id.line);
         // Each RecyclerView gets a new LinearLayoutManager because one layout manager cannot be
         // attached to two RecyclerViews. The field ends up holding only the last one.
         linearLayoutManager = new LinearLayoutManager(mContext);

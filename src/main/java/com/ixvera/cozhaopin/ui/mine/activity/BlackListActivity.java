@@ -61,7 +61,7 @@ public class BlackListActivity extends BaseActivity implements OnRefreshLoadMore
         // A child click removes that row's user from the blacklist. The position used is the one
         // at click time.
         blackListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            removeBlackList((BlackListBean) blackListAdapter.getData().get(position), position);
+            removeBlackList(blackListAdapter.getData().get(position), position);
         });
         sml.setOnRefreshLoadMoreListener(this);
         // A search reads edContent's current text when the request is sent.

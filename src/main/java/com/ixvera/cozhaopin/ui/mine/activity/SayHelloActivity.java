@@ -59,7 +59,7 @@ public class SayHelloActivity extends BaseActivity {
         refresh_layout.setEnableLoadMore(false);
 
         sayHelloAdapter.setOnItemClickListener((BaseQuickAdapter<?, ?> adapter, View view, int position) -> {
-            SayHelloBean sayHelloBean = (SayHelloBean) sayHelloAdapter.getData().get(position);
+            SayHelloBean sayHelloBean = sayHelloAdapter.getData().get(position);
             // Tapping the greeting that is already selected does nothing. Any other greeting is
             // sent only after the user confirms in the dialog.
             if (sayHelloBean.isSelected()) return;

@@ -112,7 +112,7 @@ public class TopicClassifyActivity extends BaseActivity {
                 list1 -> {
                     // Only the first selected entry is used. The list is then reloaded from page
                     // 1.
-                    utype = ((CommentBotBean) list1.get(0)).getItemId();
+                    utype = list1.get(0).getItemId();
                     initData();
                 }, false)
                 .showDialog(getSupportFragmentManager());

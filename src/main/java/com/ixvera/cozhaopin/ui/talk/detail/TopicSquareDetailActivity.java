@@ -215,7 +215,7 @@ public class TopicSquareDetailActivity extends BaseActivity implements OnRefresh
                 ArrayList<String> userAvatar = new ArrayList<>();
                 // position indexes the adapter's current data. The viewer gets a one-element list
                 // holding this comment's avatar, opened at index "0".
-                TopicCommentBean commentBean = (TopicCommentBean) topicCommentAdapter.getData().get(position);
+                TopicCommentBean commentBean = topicCommentAdapter.getData().get(position);
                 userAvatar.add(commentBean.getAvatars());
 
                 intent.putStringArrayListExtra(PictureSkimActivity.EXTRA_IMAGE_URLS, userAvatar);

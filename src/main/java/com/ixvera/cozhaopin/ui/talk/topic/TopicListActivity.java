@@ -131,7 +131,7 @@ public class TopicListActivity extends BaseActivity {
             if ("1".equals(ifReChose)) {
                 // Event code 2001 carries the selected list. The receiver has to listen for this
                 // same code.
-                EventBus.getDefault().post(new GeneralMessageEvent<>(2001, (ArrayList<TopicListBean>) selectTopicList));
+                EventBus.getDefault().post(new GeneralMessageEvent<>(2001, selectTopicList));
             } else {
                 Bundle bundle = new Bundle();
                 // The list is passed under the key "list". ArrayList is Serializable, so the whole

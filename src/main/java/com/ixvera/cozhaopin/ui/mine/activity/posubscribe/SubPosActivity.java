@@ -136,7 +136,7 @@ public class SubPosActivity extends BaseActivity {
             }
         });
         subPosRightAdapter.setOnItemClickListener((adapter, view, position) -> {
-            IndustryListBean.ChildBeanX.ChildBean bean = (IndustryListBean.ChildBeanX.ChildBean)subPosRightAdapter.getData().get(position);
+            IndustryListBean.ChildBeanX.ChildBean bean = subPosRightAdapter.getData().get(position);
             SubPosChoseBean subPosChoseBean = new SubPosChoseBean();
             subPosChoseBean.setId(bean.getId());
             subPosChoseBean.setName(bean.getCategoryname());
