@@ -1,5 +1,6 @@
 package com.ixvera.cozhaopin;
 
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.base.GeneralMessageEvent;
 import com.ixvera.cozhaopin.ui.home.CompanyHomeFragment;
 import com.ixvera.cozhaopin.ui.message.MessageFragment;
@@ -10,7 +11,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Company's main screen: the tabs 首页, 消息, 会员 and 我的. "去购买" on the home lists (event 1015)
+ * Company's main screen: the tabs 首页, 消息, 会员 and 我的. "去购买" on the home lists (event TO_VIP)
  * switches to the VIP tab.
  */
 public class CompanyMainActivity extends MainTabsActivity {
@@ -31,7 +32,7 @@ public class CompanyMainActivity extends MainTabsActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void toVip(GeneralMessageEvent event) {
-        if (event.getCode() == 1015) {
+        if (event.getCode() == BaseAppConfig.TO_VIP) {
             show(2);
         }
     }

@@ -12,6 +12,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.ixvera.commoncore.utils.JSONUtils;
 import com.ixvera.commoncore.utils.permission.PermissionTool;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.base.GeneralMessageEvent;
 import com.ixvera.cozhaopin.bean.AreaBean;
 import com.ixvera.cozhaopin.bean.LocationBean;
@@ -28,7 +29,7 @@ import java.util.List;
 
 /**
  * Job seeker's main screen: the tabs 职位, 圈子, 消息 and 我的. It locates the user once and tells
- * the position pages the city with event 1043, and hands activity results on to its tabs.
+ * the position pages the city with event REFRESH_POSTION, and hands activity results on to its tabs.
  */
 public class HunterMainActivity extends MainTabsActivity {
 
@@ -53,7 +54,7 @@ public class HunterMainActivity extends MainTabsActivity {
     public void onTabClick(View view) {
         super.onTabClick(view);
         if (view.getId() == R.id.tvTab3) {
-            EventBus.getDefault().post(new GeneralMessageEvent(2010));
+            EventBus.getDefault().post(new GeneralMessageEvent(BaseAppConfig.MINE));
         }
     }
 
@@ -110,7 +111,7 @@ public class HunterMainActivity extends MainTabsActivity {
                     LocationBean locationBean = new LocationBean();
                     locationBean.setId(cityId);
                     locationBean.setName(c.getCategoryname());
-                    EventBus.getDefault().post(new GeneralMessageEvent<LocationBean>(1043, locationBean));
+                    EventBus.getDefault().post(new GeneralMessageEvent<LocationBean>(BaseAppConfig.REFRESH_POSTION, locationBean));
                     return;
                 }
             }

@@ -15,6 +15,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.ixvera.commoncore.utils.JSONUtils;
 import com.ixvera.commoncore.utils.permission.PermissionTool;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.adapter.MyLeftAdapter;
@@ -313,9 +314,9 @@ public class CityChooseActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void toLoaction(GeneralMessageEvent event) {
-        // Code 2090 starts the permission request and location on the main thread, because the
+        // Code TO_LOCATION starts the permission request and location on the main thread, because the
         // permission prompt needs this activity.
-        if (event.getCode() == 2090) {
+        if (event.getCode() == BaseAppConfig.TO_LOCATION) {
             getLocation();
         }
     }

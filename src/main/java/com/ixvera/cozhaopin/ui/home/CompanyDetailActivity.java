@@ -400,7 +400,7 @@ public class CompanyDetailActivity extends BaseActivity {
                     ToastUtils.show(CompanyDetailActivity.this, "已取消屏蔽");
                 }
 
-                EventBus.getDefault().post(new GeneralMessageEvent(1008));
+                EventBus.getDefault().post(new GeneralMessageEvent(BaseAppConfig.REFRESH_COLLECTION_COMPANY));
 
             }
 
@@ -622,7 +622,7 @@ public class CompanyDetailActivity extends BaseActivity {
 
                 }
 
-                EventBus.getDefault().post(new GeneralMessageEvent(1008));
+                EventBus.getDefault().post(new GeneralMessageEvent(BaseAppConfig.REFRESH_COLLECTION_COMPANY));
 
             }
 

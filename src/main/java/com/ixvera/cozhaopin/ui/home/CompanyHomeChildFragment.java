@@ -123,11 +123,11 @@ public class CompanyHomeChildFragment extends LazyBaseFragments {
     }
 
     private void showExitPop(String des) {
-        // Confirming posts event code 1015. Whatever follows is up to that event's subscribers.
+        // Confirming posts event code TO_VIP. Whatever follows is up to that event's subscribers.
         new SystemPop(ctx).setContent(des).setNagtive("取消").setPositive("去购买").setOnConfirmListener(new SystemPop.OnConfirmListener() {
             @Override
             public void onConfirm() {
-                EventBus.getDefault().post(new GeneralMessageEvent<>(1015));
+                EventBus.getDefault().post(new GeneralMessageEvent<>(BaseAppConfig.TO_VIP));
             }
         }).setPopupGravity(Gravity.CENTER).showPopupWindow();
     }
@@ -224,8 +224,8 @@ public class CompanyHomeChildFragment extends LazyBaseFragments {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshLoaction(GeneralMessageEvent event) {
-        // Code 1043 reloads from page 1 with the current filters.
-        if (event.getCode() == 1043) {
+        // Code REFRESH_POSTION reloads from page 1 with the current filters.
+        if (event.getCode() == BaseAppConfig.REFRESH_POSTION) {
             page = 1;
             getList(type, eduId, expId, minwage, maxwage, industry, page + "");
         }

@@ -24,6 +24,7 @@ import com.ixvera.commoncore.utils.AppUtils;
 import com.ixvera.commoncore.utils.JSONUtils;
 import com.ixvera.commoncore.utils.ThreadPoolUtils;
 import com.ixvera.commoncore.utils.permission.PermissionTool;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.adapter.MainViewPagerAdapter;
@@ -128,8 +129,8 @@ public class CompanyHomeFragment extends LazyBaseFragments {
                 // run first, or the lookup uses the previous city.
                 cityId = getLocationCity().getId();
             AccountManger.getInstance().setCityId(cityId);
-            // The city id is stored before event 1043 is posted, so receivers read the new id.
-            EventBus.getDefault().post(new GeneralMessageEvent(1043, cityName));
+            // The city id is stored before event REFRESH_POSTION is posted, so receivers read the new id.
+            EventBus.getDefault().post(new GeneralMessageEvent(BaseAppConfig.REFRESH_POSTION, cityName));
             }
     };
 
@@ -579,7 +580,7 @@ public class CompanyHomeFragment extends LazyBaseFragments {
         systemPop.setOnConfirmListener(new SystemPop.OnConfirmListener() {
             @Override
             public void onConfirm() {
-                EventBus.getDefault().post(new GeneralMessageEvent(1015));
+                EventBus.getDefault().post(new GeneralMessageEvent(BaseAppConfig.TO_VIP));
             }
         }).setPopupGravity(Gravity.CENTER)
                 .showPopupWindow();
@@ -649,9 +650,9 @@ public class CompanyHomeFragment extends LazyBaseFragments {
             tvArea.setText(data.getStringExtra("city"));
             cityId = data.getStringExtra("id");
             AccountManger.getInstance().setCityId(cityId);
-            // Event 1043 is posted here without a city name, while the location listener posts it
+            // Event REFRESH_POSTION is posted here without a city name, while the location listener posts it
             // with one. Receivers must accept both forms.
-            EventBus.getDefault().post(new GeneralMessageEvent(1043));
+            EventBus.getDefault().post(new GeneralMessageEvent(BaseAppConfig.REFRESH_POSTION));
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.adapter.MainViewPagerAdapter;
@@ -155,8 +156,8 @@ public class SearchResultActivity extends BaseActivity {
                 break;
             case R.id.tvSearch:
                 KeyboardUtils.hideSoftInput(edt_search);
-                // Event 1042 carries the untrimmed box text, while getKey returns it trimmed.
-                EventBus.getDefault().post(new GeneralMessageEvent<>(1042, edt_search.getText().toString()));
+                // Event REFRESH_SEARCH carries the untrimmed box text, while getKey returns it trimmed.
+                EventBus.getDefault().post(new GeneralMessageEvent<>(BaseAppConfig.REFRESH_SEARCH, edt_search.getText().toString()));
                 break;
             case R.id.rl_back:
                 finish();
@@ -184,9 +185,9 @@ public class SearchResultActivity extends BaseActivity {
                 cityName = data.getStringExtra("city");
                 tv_area.setText(data.getStringExtra("city"));
                 cityId = data.getStringExtra("id");
-                // Event 1043 carries no payload. It is posted after cityId is updated, so
+                // Event REFRESH_POSTION carries no payload. It is posted after cityId is updated, so
                 // getCityId already returns the new id.
-                EventBus.getDefault().post(new GeneralMessageEvent<>(1043));
+                EventBus.getDefault().post(new GeneralMessageEvent<>(BaseAppConfig.REFRESH_POSTION));
             }
         }
     }

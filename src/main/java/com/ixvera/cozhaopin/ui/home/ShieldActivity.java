@@ -4,6 +4,7 @@ import android.view.View;
 
 import butterknife.OnClick;
 
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
 import com.ixvera.cozhaopin.base.BaseActivity;
@@ -20,7 +21,7 @@ import okhttp3.Call;
 
 /**
  * Shields the company (extra "id", its uid) from the job seeker's resume, or lifts that: the
- * server toggles it and says which. Event 1008 refreshes the company lists.
+ * server toggles it and says which. Event REFRESH_COLLECTION_COMPANY refreshes the company lists.
  */
 public class ShieldActivity extends BaseActivity {
 
@@ -46,7 +47,7 @@ public class ShieldActivity extends BaseActivity {
                     @Override
                     public void onSuccess(String data, String msg) {
                         ToastUtils.show(ShieldActivity.this, msg);
-                        EventBus.getDefault().post(new GeneralMessageEvent(1008));
+                        EventBus.getDefault().post(new GeneralMessageEvent(BaseAppConfig.REFRESH_COLLECTION_COMPANY));
                         finish();
                     }
 

@@ -9,6 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ixvera.commoncore.utils.JSONUtils;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.adapter.MyBannerImageAdapter;
@@ -178,8 +179,8 @@ public class ChoseRoleActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void finish(GeneralMessageEvent event) {
-        // Only events with code 1031 close this screen. Any other code is ignored.
-        if (event.getCode() == 1031) {
+        // Only events with code REGISTER_SUCCESS close this screen. Any other code is ignored.
+        if (event.getCode() == BaseAppConfig.REGISTER_SUCCESS) {
             finish();
         }
     }

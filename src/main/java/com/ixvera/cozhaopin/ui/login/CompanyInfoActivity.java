@@ -20,6 +20,7 @@ import com.ixvera.commoncore.utils.ImageUtils;
 import com.ixvera.commoncore.utils.JSONUtils;
 import com.ixvera.commoncore.utils.StyledDialogUtils;
 import com.ixvera.commoncore.utils.permission.PermissionTool;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.CompanyMainActivity;
 import com.ixvera.cozhaopin.HunterMainActivity;
 import com.ixvera.cozhaopin.MyApplication;
@@ -808,7 +809,7 @@ public class CompanyInfoActivity extends BaseActivity {
                     public void onSuccess(Object data, String msg) {
                         // An empty stored token means this is the first setup after registering.
                         // In that case the account is filled from `registerBean` and the company
-                        // home opens. Otherwise the result page opens and event 1029 is posted.
+                        // home opens. Otherwise the result page opens and event REFRESH_COMPANY_INFO is posted.
                         if (Utils.isEmpty(AccountManger.getInstance().getUserToken() + "")) {
                             AccountManger.getInstance().setUserToken(registerBean.getToken());
                             AccountManger.getInstance().setUserId(registerBean.getId());
@@ -822,7 +823,7 @@ public class CompanyInfoActivity extends BaseActivity {
                             finish();
                         } else {
                             MyApplication.openActivity(ctx, CommitReasultActivity.class);
-                            EventBus.getDefault().post(new GeneralMessageEvent<>(1029));
+                            EventBus.getDefault().post(new GeneralMessageEvent<>(BaseAppConfig.REFRESH_COMPANY_INFO));
                             finish();
                         }
 

@@ -29,6 +29,7 @@ import com.ixvera.commoncore.utils.StyledDialogUtils;
 import com.ixvera.commoncore.utils.ToastUtils;
 import com.ixvera.commoncore.utils.permission.PermissionTool;
 import com.ixvera.commoncore.widget.CircleImageView;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.CompanyMainActivity;
 import com.ixvera.cozhaopin.HunterMainActivity;
 import com.ixvera.cozhaopin.MyApplication;
@@ -501,7 +502,7 @@ public class EditAndAddResumeInfoActivity extends BaseActivity {
                         List<HunterIntentBean> list = JSONUtils.jsonString2Beans(response, HunterIntentBean.class);
 
                         // addNewData adds the loaded list to the adapter. This method runs both on
-                        // start and on event 2003.
+                        // start and on event CHANGE_ATTENTION.
                         jobHopeAdapter.addNewData(list);
 
                         // With exactly one intention the edit screen gets ifCanDelete = "0", so
@@ -1363,7 +1364,7 @@ public class EditAndAddResumeInfoActivity extends BaseActivity {
 
         @Override
         public void onItemClick(View itemView, int position, WorkBean d) {
-            // The position is remembered so that a later deletion event (1039) removes the
+            // The position is remembered so that a later deletion event (DELETE_EXPERIENCE or DELETE_EDU) removes the
             // matching entry.
             expPos = position;
             eduPos = -1;
@@ -1439,22 +1440,22 @@ public class EditAndAddResumeInfoActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void deleteExperience(GeneralMessageEvent event) {
 
-        // Code 1039 drops the entry at the last tapped position, expPos for work and eduPos for
+        // DELETE_EXPERIENCE and DELETE_EDU, one value, drop the entry at the last tapped position, expPos for work and eduPos for
         // education. Tapping a row records its position and clears the other list's position.
-        if (event.getCode() == 1039 && expPos >= 0) {
+        if (event.getCode() == BaseAppConfig.DELETE_EXPERIENCE && expPos >= 0) {
             workJsonArray.remove(expPos);
             workBeans.remove(expPos);
             jobAdapter.refreshList(workBeans);
         }
 
-        if (event.getCode() == 1039 && eduPos >= 0) {
+        if (event.getCode() == BaseAppConfig.DELETE_EDU && eduPos >= 0) {
             eduJsonArray.remove(eduPos);
             eduBeans.remove(eduPos);
             eduAdapter.refreshList(eduBeans);
         }
 
-        // Code 2003 reloads the job intentions.
-        if (event.getCode() == 2003) {
+        // Code CHANGE_ATTENTION reloads the job intentions.
+        if (event.getCode() == BaseAppConfig.CHANGE_ATTENTION) {
             getHunterIntent();
         }
 

@@ -17,6 +17,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.ixvera.commoncore.utils.JSONUtils;
 import com.ixvera.commoncore.utils.StringUtils;
 import com.ixvera.commoncore.utils.ToastUtils;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.base.BaseActivity;
@@ -187,13 +188,13 @@ public class EduExperienceActivity extends BaseActivity {
                 break;
             case R.id.tv_cancel:
                 break;
-            // Without resume_id the record is only local, so an event with code 1039 is posted and
+            // Without resume_id the record is only local, so an event with code DELETE_EDU is posted and
             // the screen stays open. With it, the server delete runs and the screen closes on
             // success.
             case R.id.tv_delete:
                 Log.e("信息",resume_id+"====");
                 if (TextUtils.isEmpty(resume_id)){
-                    EventBus.getDefault().post(new GeneralMessageEvent<>(1039));
+                    EventBus.getDefault().post(new GeneralMessageEvent<>(BaseAppConfig.DELETE_EDU));
                     return;
                 }
                 del();

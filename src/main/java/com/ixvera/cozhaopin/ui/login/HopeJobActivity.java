@@ -15,6 +15,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.commoncore.utils.JSONUtils;
 import com.ixvera.commoncore.utils.ToastUtils;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.base.BaseActivity;
@@ -163,8 +164,8 @@ public class HopeJobActivity extends BaseActivity implements HopeJobTypePop.OnCl
                 @Override
                 public void onSuccess(String data, String msg) {
                     ToastUtils.show(HopeJobActivity.this,"添加成功");
-                    // Posts event code 2003 on the default EventBus for any subscriber.
-                    EventBus.getDefault().post(new GeneralMessageEvent<>(2003));
+                    // Posts event code CHANGE_ATTENTION on the default EventBus for any subscriber.
+                    EventBus.getDefault().post(new GeneralMessageEvent<>(BaseAppConfig.CHANGE_ATTENTION));
                     finish();
                 }
 

@@ -19,6 +19,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.ixvera.commoncore.utils.JSONUtils;
 import com.ixvera.commoncore.utils.StringUtils;
 import com.ixvera.commoncore.utils.ToastUtils;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.base.BaseActivity;
@@ -193,11 +194,11 @@ public class JobExperienceActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.tv_delete:
-                // A local entry is removed by the caller on event 1039. This screen only posts the
+                // A local entry is removed by the caller on event DELETE_EXPERIENCE. This screen only posts the
                 // event and closes.
                 if (TextUtils.isEmpty(resumeId)) {
                     //删除本地
-                    EventBus.getDefault().post(new GeneralMessageEvent<Integer>(1039));
+                    EventBus.getDefault().post(new GeneralMessageEvent<Integer>(BaseAppConfig.DELETE_EXPERIENCE));
                     ToastUtils.show(this, "删除成功");
                 } else {
                     del();

@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ixvera.commoncore.utils.JSONUtils;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.base.BaseActivity;
 import com.ixvera.cozhaopin.base.GeneralMessageEvent;
@@ -67,7 +68,7 @@ import okhttp3.Call;
  * invitation, a phone or WeChat exchange (request 5/7, refused 51/71, accepted 52/72) and a
  * service rating. A job seeker who arrives with "ResumeListBean" delivers that resume for the job
  * "job_id"; a company can send a position, invite to an interview and collect the resume
- * ("is_like"). The exchange cards' answers come back as events 2050-2080.
+ * ("is_like"). The exchange cards' answers come back as the SEND_EXCHANGE_* events.
  */
 public class ChatActivity extends BaseActivity {
     static final int TYPE_TEXT = 0;
@@ -308,22 +309,22 @@ public class ChatActivity extends BaseActivity {
     }
 
     /**
-     * Answers to the exchange cards: an accepted phone (2080) or WeChat (2050) exchange sends this
-     * side's own number back; a refusal (2060, 2070) only changes the card. Only the chat on screen
+     * Answers to the exchange cards: an accepted phone (SEND_EXCHANGE_PHONE_YES) or WeChat (SEND_EXCHANGE_WX) exchange sends this
+     * side's own number back; a refusal (SEND_EXCHANGE_WX_NO, SEND_EXCHANGE_PHONE_NO) only changes the card. Only the chat on screen
      * (the resumed one) answers: the cards were tapped there.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onExchange(GeneralMessageEvent event) {
         if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) return;
         switch (event.getCode()) {
-            case 2050:
+            case BaseAppConfig.SEND_EXCHANGE_WX:
                 sendCard(card(72).put("wx", (String) event.getContent()));
                 break;
-            case 2080:
+            case BaseAppConfig.SEND_EXCHANGE_PHONE_YES:
                 sendCard(card(52).put("phone", AccountManger.getInstance().getUserPhone()));
                 break;
-            case 2060:
-            case 2070:
+            case BaseAppConfig.SEND_EXCHANGE_WX_NO:
+            case BaseAppConfig.SEND_EXCHANGE_PHONE_NO:
                 adapter.notifyDataSetChanged();
                 break;
             default:

@@ -366,7 +366,7 @@ public class PositionChildFragment extends LazyBaseFragments {
         // Every case resets page to 1 before fetching, so the results replace the current list.
         switch (loginEvent.getCode()) {
 
-            case 1046://职位筛选
+            case BaseAppConfig.Pos_Parms://职位筛选
 
                 page=1;
                 // The content must be a PosFilterParmsBean; any other type throws
@@ -388,7 +388,7 @@ public class PositionChildFragment extends LazyBaseFragments {
                 break;
             // The content is turned into a string by concatenation, so a null content gives
             // "null".
-            case 1048:
+            case BaseAppConfig.REFRESH_POSTION_ID:
                 //地址id
                 cityId = loginEvent.getContent()+"";
 
@@ -401,7 +401,7 @@ public class PositionChildFragment extends LazyBaseFragments {
                 }
                 break;
             // Reloads whichever list type is active, starting from page 1.
-            case 2008:
+            case BaseAppConfig.CHANGE_ATTENTION_POS:
                 //职位分类id
 
                 postid = "" + loginEvent.getContent();
@@ -414,7 +414,7 @@ public class PositionChildFragment extends LazyBaseFragments {
                 }
 
                 break;
-            case 1043://定位城市
+            case BaseAppConfig.REFRESH_POSTION://定位城市
 
                 // The content must be a LocationBean.
                 cityId = ((LocationBean) loginEvent.getContent()).getId();
@@ -429,7 +429,7 @@ public class PositionChildFragment extends LazyBaseFragments {
                 }
 
                 break;
-            case 1047://招工列表筛选按钮
+            case BaseAppConfig.Pos_Parms_half://招工列表筛选按钮
 
                 // Switches to the part-time list. Wage, education and the other normal-list
                 // filters are kept but are not sent by halfJobDataList.
@@ -444,7 +444,7 @@ public class PositionChildFragment extends LazyBaseFragments {
                 break;
 
             // Reloads the active list from page 1 without changing any filter.
-            case 1008:
+            case BaseAppConfig.REFRESH_COLLECTION_COMPANY:
 
                 page = 1;
 
@@ -456,7 +456,7 @@ public class PositionChildFragment extends LazyBaseFragments {
                 }
 
                 break;
-            case 2040:
+            case BaseAppConfig.Pos_zone:
 
                 page = 1;
 

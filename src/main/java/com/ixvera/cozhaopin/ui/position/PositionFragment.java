@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ixvera.commoncore.utils.JSONUtils;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
@@ -133,7 +134,7 @@ public class PositionFragment extends LazyBaseFragments {
                 homeFilterParmsBean.setScale(scale);
                 homeFilterParmsBean.setTimeLimit(time);
                 homeFilterParmsBean.setCompany_type(type);
-                EventBus.getDefault().post(new GeneralMessageEvent<PosFilterParmsBean>(1046, homeFilterParmsBean));//刷新页面
+                EventBus.getDefault().post(new GeneralMessageEvent<PosFilterParmsBean>(BaseAppConfig.Pos_Parms, homeFilterParmsBean));//刷新页面
 
             }
 
@@ -149,17 +150,17 @@ public class PositionFragment extends LazyBaseFragments {
                 homeFilterParmsBean.setScale("");
                 homeFilterParmsBean.setTimeLimit("");
                 homeFilterParmsBean.setCompany_type("");
-                EventBus.getDefault().post(new GeneralMessageEvent<PosFilterParmsBean>(1046, homeFilterParmsBean));//刷新页面
+                EventBus.getDefault().post(new GeneralMessageEvent<PosFilterParmsBean>(BaseAppConfig.Pos_Parms, homeFilterParmsBean));//刷新页面
             }
 
-            // Half-time filters go out under code 1047 and carry only the settlement and category
-            // ids, separate from the full-time code 1046.
+            // Half-time filters go out under code Pos_Parms_half and carry only the settlement and category
+            // ids, separate from the full-time code Pos_Parms.
             @Override
             public void halfSure(String settlement_ids, String category_ids) {
                 PosFilterParmsBean homeFilterParmsBean = new PosFilterParmsBean();
                 homeFilterParmsBean.setSettlement(settlement_ids);
                 homeFilterParmsBean.setCategory(category_ids);
-                EventBus.getDefault().post(new GeneralMessageEvent<PosFilterParmsBean>(1047, homeFilterParmsBean));//刷新页面
+                EventBus.getDefault().post(new GeneralMessageEvent<PosFilterParmsBean>(BaseAppConfig.Pos_Parms_half, homeFilterParmsBean));//刷新页面
             }
 
             @Override
@@ -167,7 +168,7 @@ public class PositionFragment extends LazyBaseFragments {
                 PosFilterParmsBean homeFilterParmsBean = new PosFilterParmsBean();
                 homeFilterParmsBean.setSettlement("");
                 homeFilterParmsBean.setCategory("");
-                EventBus.getDefault().post(new GeneralMessageEvent<PosFilterParmsBean>(1047, homeFilterParmsBean));//刷新页面
+                EventBus.getDefault().post(new GeneralMessageEvent<PosFilterParmsBean>(BaseAppConfig.Pos_Parms_half, homeFilterParmsBean));//刷新页面
 
             }
 
@@ -206,7 +207,7 @@ public class PositionFragment extends LazyBaseFragments {
             @Override
             public void onPageSelected(int position) {
                 // Positions 0, 1 and 2 are the recommend, nearby and new tabs, the same indexes
-                // used by the clicks and by events 1044 and 1045.
+                // used by the clicks and by events POSITION_02 and POSITION_03.
                 if (position == 0) {
                     tvRecommend.setTextSize(16);
                     tvNearby.setTextSize(14);
@@ -353,9 +354,9 @@ public class PositionFragment extends LazyBaseFragments {
                                             PosFilterParmsBean homeFilterParmsBean = new PosFilterParmsBean();
                                             homeFilterParmsBean.setVillage(village);
                                             homeFilterParmsBean.setMetro_station(metro_station);
-                                            // Zone choices are posted under code 2040 and carry
+                                            // Zone choices are posted under code Pos_zone and carry
                                             // only these two fields.
-                                            EventBus.getDefault().post(new GeneralMessageEvent<PosFilterParmsBean>(2040, homeFilterParmsBean));//刷新页面
+                                            EventBus.getDefault().post(new GeneralMessageEvent<PosFilterParmsBean>(BaseAppConfig.Pos_zone, homeFilterParmsBean));//刷新页面
 
                                         }
 
@@ -425,7 +426,7 @@ public class PositionFragment extends LazyBaseFragments {
                     homeFilterParmsBean.setTimeLimit(time);
                     homeFilterParmsBean.setCompany_type(type);
                     lyZone.setVisibility(View.VISIBLE);
-                    EventBus.getDefault().post(new GeneralMessageEvent<PosFilterParmsBean>(1046, homeFilterParmsBean));//刷新页面
+                    EventBus.getDefault().post(new GeneralMessageEvent<PosFilterParmsBean>(BaseAppConfig.Pos_Parms, homeFilterParmsBean));//刷新页面
 
                 }
 
@@ -440,7 +441,7 @@ public class PositionFragment extends LazyBaseFragments {
                     homeFilterParmsBean.setTimeLimit("");
                     homeFilterParmsBean.setCompany_type("");
                     lyZone.setVisibility(View.VISIBLE);
-                    EventBus.getDefault().post(new GeneralMessageEvent<PosFilterParmsBean>(1046, homeFilterParmsBean));//刷新页面
+                    EventBus.getDefault().post(new GeneralMessageEvent<PosFilterParmsBean>(BaseAppConfig.Pos_Parms, homeFilterParmsBean));//刷新页面
                 }
 
                 @Override
@@ -449,7 +450,7 @@ public class PositionFragment extends LazyBaseFragments {
                     PosFilterParmsBean homeFilterParmsBean = new PosFilterParmsBean();
                     homeFilterParmsBean.setSettlement(settlement_ids);
                     homeFilterParmsBean.setCategory(category_ids);
-                    EventBus.getDefault().post(new GeneralMessageEvent<PosFilterParmsBean>(1047, homeFilterParmsBean));//刷新页面
+                    EventBus.getDefault().post(new GeneralMessageEvent<PosFilterParmsBean>(BaseAppConfig.Pos_Parms_half, homeFilterParmsBean));//刷新页面
                 }
 
                 @Override
@@ -458,7 +459,7 @@ public class PositionFragment extends LazyBaseFragments {
                     PosFilterParmsBean homeFilterParmsBean = new PosFilterParmsBean();
                     homeFilterParmsBean.setSettlement("");
                     homeFilterParmsBean.setCategory("");
-                    EventBus.getDefault().post(new GeneralMessageEvent<PosFilterParmsBean>(1047, homeFilterParmsBean));//刷新页面
+                    EventBus.getDefault().post(new GeneralMessageEvent<PosFilterParmsBean>(BaseAppConfig.Pos_Parms_half, homeFilterParmsBean));//刷新页面
 
                 }
 
@@ -558,17 +559,17 @@ public class PositionFragment extends LazyBaseFragments {
     //事件总线消息
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(GeneralMessageEvent event) {
-        // 1043 changes only the address label; cityId keeps its old value. 1044 selects the new
-        // tab and 1045 selects the nearby tab.
+        // REFRESH_POSTION changes only the address label; cityId keeps its old value. POSITION_02 selects the new
+        // tab and POSITION_03 selects the nearby tab.
         switch (event.getCode()) {
-            case 1043:
+            case BaseAppConfig.REFRESH_POSTION:
                 LocationBean locationBean = (LocationBean) event.getContent();
                 tvAddress.setText("" + locationBean.getName());
                 break;
-            case 1044:
+            case BaseAppConfig.POSITION_02:
                 viewPager.setCurrentItem(2);
                 break;
-            case 1045:
+            case BaseAppConfig.POSITION_03:
                 viewPager.setCurrentItem(1);
                 break;
             default:
@@ -581,12 +582,12 @@ public class PositionFragment extends LazyBaseFragments {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // This acts only on request code 30 with RESULT_OK. It reads the extras "city" and "id"
-        // and posts the new id with code 1048.
+        // and posts the new id with code REFRESH_POSTION_ID.
         if (requestCode == 30 && resultCode == Activity.RESULT_OK) {
             cityChange = "1";
             tvAddress.setText(intent.getStringExtra("city"));
             cityId = intent.getStringExtra("id");
-            EventBus.getDefault().post(new GeneralMessageEvent<String>(1048, cityId));
+            EventBus.getDefault().post(new GeneralMessageEvent<String>(BaseAppConfig.REFRESH_POSTION_ID, cityId));
         }
     }
 
@@ -625,9 +626,9 @@ public class PositionFragment extends LazyBaseFragments {
                             } else {
                                 tvPosition.setText(type);
                             }
-                            // The chosen id is posted as a string with code 2008, even when type
+                            // The chosen id is posted as a string with code CHANGE_ATTENTION_POS, even when type
                             // is empty.
-                            EventBus.getDefault().post(new GeneralMessageEvent<String>(2008, "" + id));
+                            EventBus.getDefault().post(new GeneralMessageEvent<String>(BaseAppConfig.CHANGE_ATTENTION_POS, "" + id));
                         }
 
                         @Override

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import com.ixvera.commoncore.utils.JSONUtils;
 import com.ixvera.commoncore.widget.layoutmanager.PagerGridLayoutManager;
 import com.ixvera.commoncore.widget.layoutmanager.PagerGridSnapHelper;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.adapter.MyBannerImageAdapter;
@@ -83,9 +84,9 @@ public class TalkFragment extends LazyBaseFragments {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void toFinsh(GeneralMessageEvent<TopicSquareBean> event) {
-        // Code 20021 reloads the hot list starting from the first page.
+        // Code EVENT_COMMENT_SUCCESS reloads the hot list starting from the first page.
         switch (event.getCode()) {
-            case 20021:
+            case BaseAppConfig.EVENT_COMMENT_SUCCESS:
                 //从第一页刷新列表
                 page = 1;
                 setRecTalkList();
@@ -99,8 +100,8 @@ public class TalkFragment extends LazyBaseFragments {
     public void refresh(GeneralMessageEvent event) {
         switch (event.getCode()) {
             //更新已选话题列表
-            case 2001:
-                // Unchecked cast: whoever posts code 2001 must put a List<TopicListBean> in the
+            case BaseAppConfig.EVENT_SELECT_TOPIC:
+                // Unchecked cast: whoever posts code EVENT_SELECT_TOPIC must put a List<TopicListBean> in the
                 // content. The selected topics are replaced, not merged.
                 List<TopicListBean> tempList = (List<TopicListBean>) event.getContent();
                 selectTopicList.clear();
@@ -130,7 +131,7 @@ public class TalkFragment extends LazyBaseFragments {
 
     /**
      * Next page of the hot list to request. It only moves forward when a non-empty page arrives,
-     * and event 20021 resets it to 1.
+     * and event EVENT_COMMENT_SUCCESS resets it to 1.
      */
     int page = 1;
 

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.ixvera.commoncore.utils.ImageUtils;
 import com.ixvera.commoncore.utils.JSONUtils;
 import com.ixvera.commoncore.utils.ToastUtils;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
@@ -265,15 +266,15 @@ public class VipFragment extends LazyBaseFragments {
 
 
     /**
-     * Runs on the main thread because it touches views. Code 1018 reloads the VIP info, code 1029
+     * Runs on the main thread because it touches views. Code PAY_SUCCESS reloads the VIP info, code REFRESH_COMPANY_INFO
      * reloads the company info, and other codes are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshVip(GeneralMessageEvent messageEvent) {
-        if (messageEvent.getCode() == 1018) {
+        if (messageEvent.getCode() == BaseAppConfig.PAY_SUCCESS) {
             getVipInfo();
         }
-        if (messageEvent.getCode() == 1029) {
+        if (messageEvent.getCode() == BaseAppConfig.REFRESH_COMPANY_INFO) {
             getInfo();
         }
     }

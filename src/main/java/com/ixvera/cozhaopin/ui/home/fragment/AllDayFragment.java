@@ -914,12 +914,12 @@ public class AllDayFragment extends LazyBaseFragments {
     }
 
     /**
-     * Event code 1042 carries a new keyword and reloads from page 1 whichever list is visible.
+     * Event code REFRESH_SEARCH carries a new keyword and reloads from page 1 whichever list is visible.
      * When the host is SearchResultActivity, getList replaces this key with the activity's own.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Refresh(GeneralMessageEvent messageEvent) {
-        if (messageEvent.getCode() == 1042) {
+        if (messageEvent.getCode() == BaseAppConfig.REFRESH_SEARCH) {
             key = "" + messageEvent.getContent();
             page = 1;
             if (rv_recruitHalf.isShown()) {
@@ -928,7 +928,7 @@ public class AllDayFragment extends LazyBaseFragments {
                 getList();
             }
 
-        } else if (messageEvent.getCode() == 1043) {
+        } else if (messageEvent.getCode() == BaseAppConfig.REFRESH_POSTION) {
             // The host's city picker changed the city: the zone pop is built again for it.
             cityId = ((SearchResultActivity) getActivity()).getCityId();
             zoneFilterPop = null;

@@ -114,7 +114,7 @@ public class RelatedCompanyFragment extends LazyBaseFragments {
     private String lng = "";
     /**
      * cityId is seeded from the host activity and read from it again when the host's city picker
-     * posts event 1043. The zone filter uses it to find the city in the area tree.
+     * posts event REFRESH_POSTION. The zone filter uses it to find the city in the area tree.
      */
     private String cityName = "", cityId = "";
     private String distance_range = "";
@@ -594,12 +594,12 @@ public class RelatedCompanyFragment extends LazyBaseFragments {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Refresh(GeneralMessageEvent message) {
-        // Event code 1042 carries a new search keyword and restarts the list from page 1.
-        if (message.getCode() == 1042) {
+        // Event code REFRESH_SEARCH carries a new search keyword and restarts the list from page 1.
+        if (message.getCode() == BaseAppConfig.REFRESH_SEARCH) {
             key = "" + message.getContent();
             page = 1;
             getList();
-        } else if (message.getCode() == 1043) {
+        } else if (message.getCode() == BaseAppConfig.REFRESH_POSTION) {
             // The host's city picker changed the city: the zone pop is built again for it.
             cityId = ((SearchResultActivity) getActivity()).getCityId();
             zoneFilterPop = null;

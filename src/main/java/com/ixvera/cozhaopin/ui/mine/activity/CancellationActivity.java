@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.base.BaseActivity;
@@ -17,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Entry screen for account cancellation. It stays open after starting LogoutReasonActivity and
- * closes only when an event with code 1010 arrives.
+ * closes only when an event with code CANCELACCOUNTS arrives.
  */
 public class CancellationActivity extends BaseActivity {
 
@@ -62,10 +63,10 @@ public class CancellationActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void cancel(GeneralMessageEvent event) {
-        // Only code 1010 closes this screen; every other code is ignored. The handler runs on the
+        // Only code CANCELACCOUNTS closes this screen; every other code is ignored. The handler runs on the
         // main thread, so finish() is called there.
         switch (event.getCode()) {
-            case 1010:
+            case BaseAppConfig.CANCELACCOUNTS:
                 finish();
                 break;
             default:

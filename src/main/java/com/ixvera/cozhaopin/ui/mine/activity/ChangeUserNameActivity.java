@@ -6,6 +6,7 @@ import android.widget.EditText;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
 import com.ixvera.cozhaopin.base.BaseActivity;
@@ -25,7 +26,7 @@ import java.io.IOException;
 import okhttp3.Call;
 
 /**
- * Changes the nickname (extra "name") that the mine page and the chats show. Event 2010 makes the
+ * Changes the nickname (extra "name") that the mine page and the chats show. Event MINE makes the
  * mine page reload.
  */
 public class ChangeUserNameActivity extends BaseActivity {
@@ -71,7 +72,7 @@ public class ChangeUserNameActivity extends BaseActivity {
                             public void onError(int code, String desc) {
                             }
                         });
-                        EventBus.getDefault().post(new GeneralMessageEvent(2010));
+                        EventBus.getDefault().post(new GeneralMessageEvent(BaseAppConfig.MINE));
                         finish();
                     }
 

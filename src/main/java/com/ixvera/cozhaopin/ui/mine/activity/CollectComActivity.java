@@ -178,8 +178,8 @@ public class CollectComActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void toRefresh(GeneralMessageEvent messageEvent) {
-        // Only 1008 reloads from page 1.
-        if (messageEvent.getCode() == 1008) {
+        // Only REFRESH_COLLECTION_COMPANY reloads from page 1.
+        if (messageEvent.getCode() == BaseAppConfig.REFRESH_COLLECTION_COMPANY) {
             page=1;
             dataList.clear();
             myAdapter.notifyDataSetChanged();

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.base.BaseActivity;
@@ -92,7 +93,7 @@ public class CompAuthActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void finish(GeneralMessageEvent event) {
-        if (event.getCode() == 1035) {
+        if (event.getCode() == BaseAppConfig.COMMIT_COMP_INFO_SUCCESS) {
             finish();
         }
     }

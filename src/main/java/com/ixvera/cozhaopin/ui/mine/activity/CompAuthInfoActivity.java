@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import com.ixvera.commoncore.utils.ImageUtils;
 import com.ixvera.commoncore.utils.JSONUtils;
 import com.ixvera.commoncore.utils.ToastUtils;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
 import com.ixvera.cozhaopin.base.BaseActivity;
@@ -226,9 +227,9 @@ public class CompAuthInfoActivity extends BaseActivity {
             @Override
             public void onSuccess(String data, String msg) {
                 ToastUtils.show(CompAuthInfoActivity.this, "提交认证信息成功");
-                // Subscribers on the default EventBus receive code 1035 before this screen
+                // Subscribers on the default EventBus receive code COMMIT_COMP_INFO_SUCCESS before this screen
                 // finishes.
-                EventBus.getDefault().post(new GeneralMessageEvent<>(1035));
+                EventBus.getDefault().post(new GeneralMessageEvent<>(BaseAppConfig.COMMIT_COMP_INFO_SUCCESS));
                 finish();
             }
 

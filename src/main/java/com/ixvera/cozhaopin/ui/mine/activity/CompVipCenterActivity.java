@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.ixvera.commoncore.utils.ImageUtils;
 import com.ixvera.commoncore.utils.JSONUtils;
 import com.ixvera.commoncore.utils.StatusBarUtils;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.base.BaseActivity;
@@ -639,12 +640,12 @@ public class CompVipCenterActivity extends BaseActivity implements CompanyVipSer
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshVip(GeneralMessageEvent event) {
-        // Codes 1018 and 1029 both reload membership info and the service list.
-        if (event.getCode() == 1018) {
+        // Codes PAY_SUCCESS and REFRESH_COMPANY_INFO both reload membership info and the service list.
+        if (event.getCode() == BaseAppConfig.PAY_SUCCESS) {
             getMyVipInfo();
             getVipValueAddedServices();
         }
-        if (event.getCode() == 1029) {
+        if (event.getCode() == BaseAppConfig.REFRESH_COMPANY_INFO) {
             getMyVipInfo();
             getVipValueAddedServices();
         }

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.ixvera.commoncore.utils.JSONUtils;
 import com.ixvera.commoncore.utils.StringUtils;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
@@ -1147,7 +1148,7 @@ public class EditWorkActivity extends BaseActivity {
             systemPop.setOutSideDismiss(false);
             systemPop.setPopupGravity(Gravity.CENTER).showPopupWindow();
             // Posted right away on success, before the user closes the dialog.
-            EventBus.getDefault().post(new GeneralMessageEvent<>(1031));
+            EventBus.getDefault().post(new GeneralMessageEvent<>(BaseAppConfig.REFRESH_MY_RELEASE));
         }
 
         @Override

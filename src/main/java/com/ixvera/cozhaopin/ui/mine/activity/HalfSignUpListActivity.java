@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ixvera.commoncore.utils.JSONUtils;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.adapter.MainViewPagerAdapter;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
@@ -251,8 +252,8 @@ public class HalfSignUpListActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onClick(GeneralMessageEvent event) {
         switch (event.getCode()) {
-            // Event code 1038 reloads the header and the tab counts.
-            case 1038:
+            // Event code REFRESH_HALF_SIGN reloads the header and the tab counts.
+            case BaseAppConfig.REFRESH_HALF_SIGN:
                 getDet();
                 break;
         }

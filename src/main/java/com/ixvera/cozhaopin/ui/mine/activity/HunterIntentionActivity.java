@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.commoncore.utils.JSONUtils;
 import com.ixvera.commoncore.utils.ToastUtils;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.base.BaseActivity;
@@ -252,9 +253,9 @@ public class HunterIntentionActivity extends BaseActivity implements HopeJobType
                 endS + "", id, new BaseCallBack<String>() {
                     @Override
                     public void onSuccess(String t, String msg) {
-                        // Event code 1033 is posted on the default EventBus before closing, so
+                        // Event code REFRESH_INTENT is posted on the default EventBus before closing, so
                         // subscribers can react to the saved intention.
-                        EventBus.getDefault().post(new GeneralMessageEvent<Integer>(1033));
+                        EventBus.getDefault().post(new GeneralMessageEvent<Integer>(BaseAppConfig.REFRESH_INTENT));
                         finish();
                     }
 

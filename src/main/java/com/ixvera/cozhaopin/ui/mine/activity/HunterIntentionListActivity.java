@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ixvera.commoncore.utils.JSONUtils;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
@@ -142,7 +143,7 @@ public class HunterIntentionListActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.iv_report:
-                // With an id the intention screen saves a new intention itself (event 2003).
+                // With an id the intention screen saves a new intention itself (event CHANGE_ATTENTION).
                 Bundle bundle = new Bundle();
                 List<HunterIntentBean> list = adapter.getData();
                 bundle.putString("id", list.isEmpty() ? AccountManger.getInstance().getUserId() : list.get(0).getEid());
@@ -224,7 +225,7 @@ public class HunterIntentionListActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(GeneralMessageEvent event) {
-        if (event.getCode() == 1033 || event.getCode() == 2003) {
+        if (event.getCode() == BaseAppConfig.REFRESH_INTENT || event.getCode() == BaseAppConfig.CHANGE_ATTENTION) {
             getList();
         }
     }

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.ixvera.commoncore.utils.ImageUtils;
 import com.ixvera.commoncore.utils.JSONUtils;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
@@ -205,10 +206,10 @@ public class HunterVipCenterActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshVip(GeneralMessageEvent event) {
-        if (event.getCode() == 1018) {
+        if (event.getCode() == BaseAppConfig.PAY_SUCCESS) {
             checkVip();
         }
-        if (event.getCode() == 1029) {
+        if (event.getCode() == BaseAppConfig.REFRESH_COMPANY_INFO) {
             checkVip();
         }
     }

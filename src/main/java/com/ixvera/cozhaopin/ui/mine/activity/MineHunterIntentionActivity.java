@@ -14,6 +14,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.commoncore.utils.JSONUtils;
 import com.ixvera.commoncore.utils.ToastUtils;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.base.BaseActivity;
@@ -267,9 +268,9 @@ public class MineHunterIntentionActivity extends BaseActivity implements HopeJob
                 startS + "", endS + "", id, new BaseCallBack<String>() {
                     @Override
                     public void onSuccess(String data, String msg) {
-                        // Event 1033 is posted before finishing so that subscribers can react to
+                        // Event REFRESH_INTENT is posted before finishing so that subscribers can react to
                         // the saved intention.
-                        EventBus.getDefault().post(new GeneralMessageEvent<>(1033));
+                        EventBus.getDefault().post(new GeneralMessageEvent<>(BaseAppConfig.REFRESH_INTENT));
                         finish();
                     }
 

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ixvera.commoncore.utils.JSONUtils;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
@@ -34,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Shows the score and a paged score list. Pull-to-refresh, load-more and event code 1018 all go
+ * Shows the score and a paged score list. Pull-to-refresh, load-more and event code PAY_SUCCESS all go
  * through the same two requests.
  */
 public class MyIntegralActivity extends BaseActivity {
@@ -190,7 +191,7 @@ public class MyIntegralActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(GeneralMessageEvent event) {
         // Resets page to 1 so the reloaded list replaces the current rows.
-        if (event.getCode() == 1018) {
+        if (event.getCode() == BaseAppConfig.PAY_SUCCESS) {
             getMoneyInfoData();
             page = 1;
             getScorList(Utils.getOldDate(-30));

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ixvera.commoncore.utils.JSONUtils;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
@@ -40,7 +41,7 @@ import org.json.JSONObject;
 
 /**
  * Lets the user pick a "top" fee option for job id and create an order, then hands off to
- * BuyVipActivity for payment. Closes on event code 1018.
+ * BuyVipActivity for payment. Closes on event code PAY_SUCCESS.
  */
 public class PosToTopActivity extends BaseActivity {
     @BindView(R.id.tvPrice)
@@ -214,8 +215,8 @@ public class PosToTopActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshVip(GeneralMessageEvent messageEvent) {
-        // Only code 1018 closes this screen; other codes are ignored.
-        if (messageEvent.getCode() == 1018) {
+        // Only code PAY_SUCCESS closes this screen; other codes are ignored.
+        if (messageEvent.getCode() == BaseAppConfig.PAY_SUCCESS) {
             finish();
         }
     }

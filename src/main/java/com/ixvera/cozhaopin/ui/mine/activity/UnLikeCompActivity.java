@@ -203,8 +203,8 @@ public class UnLikeCompActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void toRefresh(GeneralMessageEvent event) {
-        // Only events with code 1008 reload the list; all others are ignored.
-        if (event.getCode() == 1008) {
+        // Only events with code REFRESH_COLLECTION_COMPANY reload the list; all others are ignored.
+        if (event.getCode() == BaseAppConfig.REFRESH_COLLECTION_COMPANY) {
             page = 1;
             getData();
         }

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ixvera.commoncore.utils.JSONUtils;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.base.GeneralMessageEvent;
@@ -203,9 +204,9 @@ public class SubMyRightAdapter extends AFinalRecyclerViewAdapter<AreaBean> {
                         selectCityBean.setId(mineConfigBean.getLocationCity().getId());
                         selectCityBean.setCategoryName(mineConfigBean.getLocationCity().getCity());
                         cityBeanList.add(selectCityBean);
-                        // Posts event code 2005 with a one-item list holding the location city,
+                        // Posts event code EVENT_SELECT_AREA with a one-item list holding the location city,
                         // then closes the activity.
-                        EventBus.getDefault().post(new GeneralMessageEvent<>(2005, cityBeanList));
+                        EventBus.getDefault().post(new GeneralMessageEvent<>(BaseAppConfig.EVENT_SELECT_AREA, cityBeanList));
                         m_Activity.finish();
                     }
                 });

@@ -223,8 +223,8 @@ public class ComReleaseAllFatherFragment extends LazyBaseFragments {
     }
 
     /**
-     * On success this posts event 1031 and does not reload directly. refreshList below reloads
-     * page 1 on 1031, and ComReleaseHalfFatherFragment also listens for 1031.
+     * On success this posts event REFRESH_MY_RELEASE and does not reload directly. refreshList below reloads
+     * page 1 on REFRESH_MY_RELEASE, and ComReleaseHalfFatherFragment also listens for it.
      */
     private void option(AllDaYBean bean, String type) {
         RequestUtils.changePosStatus(ctx, bean.getId(), new BaseCallBack<String>() {
@@ -232,7 +232,7 @@ public class ComReleaseAllFatherFragment extends LazyBaseFragments {
             @Override
             public void onSuccess(String data, String msg) {
                 ToastUtils.show(getContext(), "操作成功");
-                EventBus.getDefault().post(new GeneralMessageEvent<>(1031));
+                EventBus.getDefault().post(new GeneralMessageEvent<>(BaseAppConfig.REFRESH_MY_RELEASE));
             }
 
             @Override
@@ -250,12 +250,12 @@ public class ComReleaseAllFatherFragment extends LazyBaseFragments {
 
 
     /**
-     * Codes 1018 and 1031 restart the list from page 1. Every other code is ignored.
+     * Codes PAY_SUCCESS and REFRESH_MY_RELEASE restart the list from page 1. Every other code is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshList(GeneralMessageEvent logoutEvent) {
-        if (logoutEvent.getCode() == 1018
-                || logoutEvent.getCode() == 1031) {
+        if (logoutEvent.getCode() == BaseAppConfig.PAY_SUCCESS
+                || logoutEvent.getCode() == BaseAppConfig.REFRESH_MY_RELEASE) {
             page = 1;
             getData();
         }

@@ -79,7 +79,7 @@ public class ComReleaseHalfFatherFragment extends LazyBaseFragments {
 
     @Override
     protected boolean isUseEventBus() {
-        // Needed so that refreshList receives codes 1018, 1031 and 1037.
+        // Needed so that refreshList receives codes PAY_SUCCESS, REFRESH_MY_RELEASE and REFRESH_MY_RELEASE_HALF.
         return true;
     }
 
@@ -285,8 +285,8 @@ public class ComReleaseHalfFatherFragment extends LazyBaseFragments {
 
 
     /**
-     * On success this posts 1037. refreshList here reloads on that code, but the full-time
-     * fragment does not listen for 1037.
+     * On success this posts REFRESH_MY_RELEASE_HALF. refreshList here reloads on that code, but the full-time
+     * fragment does not listen for REFRESH_MY_RELEASE_HALF.
      */
     private void option(HalfDayBean bean, String type) {
         RequestUtils.changeHalfPosStatus(ctx, bean.getId(), new BaseCallBack<String>() {
@@ -294,7 +294,7 @@ public class ComReleaseHalfFatherFragment extends LazyBaseFragments {
             @Override
             public void onSuccess(String data, String msg) {
                 ToastUtils.show(getContext(), "操作成功");
-                EventBus.getDefault().post(new GeneralMessageEvent<>(1037));
+                EventBus.getDefault().post(new GeneralMessageEvent<>(BaseAppConfig.REFRESH_MY_RELEASE_HALF));
             }
 
             @Override
@@ -312,14 +312,14 @@ public class ComReleaseHalfFatherFragment extends LazyBaseFragments {
 
 
     /**
-     * 1031 is the code the full-time fragment posts after its own status changes, so changes there
+     * REFRESH_MY_RELEASE is the code the full-time fragment posts after its own status changes, so changes there
      * also reload this list.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshList(GeneralMessageEvent logoutEvent) {
-        if (logoutEvent.getCode() == 1018
-                || logoutEvent.getCode() == 1037
-                || logoutEvent.getCode() == 1031) {
+        if (logoutEvent.getCode() == BaseAppConfig.PAY_SUCCESS
+                || logoutEvent.getCode() == BaseAppConfig.REFRESH_MY_RELEASE_HALF
+                || logoutEvent.getCode() == BaseAppConfig.REFRESH_MY_RELEASE) {
             page = 1;
             getData();
         }

@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Lists the sign-ups for one job, filtered by the "type" argument. Every instance reloads from
- * page 1 when event 1038 arrives.
+ * page 1 when event REFRESH_HALF_SIGN arrives.
  */
 public class HalfSignUpFragment extends LazyBaseFragments {
     @BindView(R.id.rv_half)
@@ -236,7 +236,7 @@ public class HalfSignUpFragment extends LazyBaseFragments {
             public void onSuccess(String data, String msg) {
                 ToastUtils.show(getContext(),"操作成功");
                 // notify the sign-up lists that a status changed
-                EventBus.getDefault().post(new GeneralMessageEvent<>(1038));
+                EventBus.getDefault().post(new GeneralMessageEvent<>(BaseAppConfig.REFRESH_HALF_SIGN));
             }
 
             @Override
@@ -254,7 +254,7 @@ public class HalfSignUpFragment extends LazyBaseFragments {
     }
     /**
      * Returning true opts this fragment into the event bus. onClick below depends on it to receive
-     * event 1038.
+     * event REFRESH_HALF_SIGN.
      */
     @Override
     protected boolean isUseEventBus() {
@@ -268,7 +268,7 @@ public class HalfSignUpFragment extends LazyBaseFragments {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onClick(GeneralMessageEvent event) {
         switch (event.getCode()) {
-            case   1038:
+            case   BaseAppConfig.REFRESH_HALF_SIGN:
                 page = 1;
                 getData();
                 break;

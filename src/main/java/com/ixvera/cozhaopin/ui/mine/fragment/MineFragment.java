@@ -20,6 +20,7 @@ import com.ixvera.commoncore.utils.ImageUtils;
 import com.ixvera.commoncore.utils.JSONUtils;
 import com.ixvera.commoncore.utils.ToastUtils;
 import com.ixvera.commoncore.widget.CircleImageView;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.CompanyMainActivity;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
@@ -857,13 +858,13 @@ public class MineFragment extends LazyBaseFragments {
     }
 
     /**
-     * Only event code 2010 is handled. It reloads counts, agent info and the resume, but not the
+     * Only event code MINE is handled. It reloads counts, agent info and the resume, but not the
      * basic user info.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshCounts(GeneralMessageEvent event) {
         switch (event.getCode()) {
-            case 2010:
+            case BaseAppConfig.MINE:
                 getCountsInfo();
                 getAgentInfo();
                 getDefaultResume();

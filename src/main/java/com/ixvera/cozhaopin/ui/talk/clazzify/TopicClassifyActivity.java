@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.ixvera.commoncore.utils.JSONUtils;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.base.BaseActivity;
@@ -177,8 +178,8 @@ public class TopicClassifyActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void toFinsh(GeneralMessageEvent<TopicSquareBean> messageEven) {
-        // Only events with code 20021 reload the list from page 1. Other codes are ignored.
-        if (20021 == messageEven.getCode()) {
+        // Only events with code EVENT_COMMENT_SUCCESS reload the list from page 1. Other codes are ignored.
+        if (BaseAppConfig.EVENT_COMMENT_SUCCESS == messageEven.getCode()) {
             pageIndex = 1;
             getTopicList();
         }

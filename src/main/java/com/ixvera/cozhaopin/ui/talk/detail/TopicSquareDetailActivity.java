@@ -21,6 +21,7 @@ import butterknife.BindView;
 import com.ixvera.commoncore.utils.JSONUtils;
 import com.ixvera.commoncore.utils.SoftInputUtils;
 import com.ixvera.commoncore.utils.ToastUtils;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.base.BaseActivity;
@@ -254,9 +255,9 @@ public class TopicSquareDetailActivity extends BaseActivity implements OnRefresh
                 new BaseCallBack<String>() {
                     @Override
                     public void onSuccess(String data, String message) {
-                        // Event 20031 is posted before finish(), so subscribers are told while
+                        // Event EVENT_REFRESH_TOPIC_SQUARE is posted before finish(), so subscribers are told while
                         // this screen is closing.
-                        EventBus.getDefault().post(new GeneralMessageEvent<>(20031));
+                        EventBus.getDefault().post(new GeneralMessageEvent<>(BaseAppConfig.EVENT_REFRESH_TOPIC_SQUARE));
                         finish();
                     }
 
@@ -294,14 +295,14 @@ public class TopicSquareDetailActivity extends BaseActivity implements OnRefresh
 
     /**
      * After a comment is added or deleted, the first comment page is reloaded and the total moves
-     * by change locally, not re-fetched. Event 20021 carries the post to the other lists.
+     * by change locally, not re-fetched. Event EVENT_COMMENT_SUCCESS carries the post to the other lists.
      */
     private void commentsChanged(int change) {
         pageIndex = 1;
         initData();
         squareBean.setComment(squareBean.getComment() + change);
         tvCommentLayout.setText("评论 （" + squareBean.getComment() + "）");
-        EventBus.getDefault().post(new GeneralMessageEvent<>(20021, squareBean));
+        EventBus.getDefault().post(new GeneralMessageEvent<>(BaseAppConfig.EVENT_COMMENT_SUCCESS, squareBean));
     }
 
     private void initListener() {
@@ -426,7 +427,7 @@ public class TopicSquareDetailActivity extends BaseActivity implements OnRefresh
                         toast("操作成功");
                         // finish() only schedules closing, so the event below is still posted.
                         finish();
-                        EventBus.getDefault().post(new GeneralMessageEvent<>(20031));
+                        EventBus.getDefault().post(new GeneralMessageEvent<>(BaseAppConfig.EVENT_REFRESH_TOPIC_SQUARE));
 
                     }
 
@@ -472,9 +473,9 @@ public class TopicSquareDetailActivity extends BaseActivity implements OnRefresh
                         }
 
                         tvLikeLayout.setText("赞 （" + squareBean.getStar() + "）");
-                        // Event 2002 carries the updated bean so other lists can show the new like
+                        // Event EVENT_COMMENT_LIKE_SUCCESS carries the updated bean so other lists can show the new like
                         // state and count.
-                        EventBus.getDefault().post(new GeneralMessageEvent<>(2002, squareBean));
+                        EventBus.getDefault().post(new GeneralMessageEvent<>(BaseAppConfig.EVENT_COMMENT_LIKE_SUCCESS, squareBean));
                     }
 
                     @Override

@@ -21,6 +21,7 @@ import butterknife.BindView;
 import com.ixvera.commoncore.utils.JSONUtils;
 import com.ixvera.commoncore.utils.StyledDialogUtils;
 import com.ixvera.commoncore.utils.permission.PermissionTool;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
@@ -451,13 +452,13 @@ public class TalkReleaseActivity extends BaseActivity {
     }
 
     /**
-     * Topic picks arrive as event 2001, since the topic screen is opened with openActivity, not
+     * Topic picks arrive as event EVENT_SELECT_TOPIC, since the topic screen is opened with openActivity, not
      * for a result.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(GeneralMessageEvent message) {
         switch (message.getCode()){
-            case 2001:
+            case BaseAppConfig.EVENT_SELECT_TOPIC:
                 List<TopicListBean> content = (List<TopicListBean>) message.getContent();
                 selectTopicList.clear();
                 selectTopicList.addAll(content);

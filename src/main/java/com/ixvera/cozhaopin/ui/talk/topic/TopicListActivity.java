@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.ixvera.commoncore.utils.JSONUtils;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
@@ -129,9 +130,9 @@ public class TopicListActivity extends BaseActivity {
             return;
         } else {
             if ("1".equals(ifReChose)) {
-                // Event code 2001 carries the selected list. The receiver has to listen for this
+                // Event code EVENT_SELECT_TOPIC carries the selected list. The receiver has to listen for this
                 // same code.
-                EventBus.getDefault().post(new GeneralMessageEvent<>(2001, selectTopicList));
+                EventBus.getDefault().post(new GeneralMessageEvent<>(BaseAppConfig.EVENT_SELECT_TOPIC, selectTopicList));
             } else {
                 Bundle bundle = new Bundle();
                 // The list is passed under the key "list". ArrayList is Serializable, so the whole

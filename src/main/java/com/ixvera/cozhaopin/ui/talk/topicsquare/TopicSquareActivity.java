@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.base.BaseActivity;
 import com.ixvera.cozhaopin.base.GeneralMessageEvent;
@@ -57,7 +58,7 @@ public class TopicSquareActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void toFinsh(GeneralMessageEvent<TopicSquareBean> messageEvent) {
         // A new comment was posted on this topic
-        if (messageEvent.getCode() == 20021) {
+        if (messageEvent.getCode() == BaseAppConfig.EVENT_COMMENT_SUCCESS) {
             // Counts the new comment locally and refreshes the header, so the count matches
             // without reloading the topic.
             topicListBean.setComment(topicListBean.getComment() + 1);

@@ -271,8 +271,8 @@ public class BuyRecordActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(GeneralMessageEvent messageEvent) {
-        // Event code 1019 clears the list and reloads from the first page.
-        if (messageEvent.getCode() == 1019) {
+        // Event code OPEN_BILS_SUCCESS clears the list and reloads from the first page.
+        if (messageEvent.getCode() == BaseAppConfig.OPEN_BILS_SUCCESS) {
             page = 1;
             myAdapter.getData().clear();
             myAdapter.notifyDataSetChanged();

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.ixvera.commoncore.utils.InputCheckUtil;
 import com.ixvera.commoncore.utils.JSONUtils;
 import com.ixvera.commoncore.utils.ToastUtils;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
 import com.ixvera.cozhaopin.base.BaseActivity;
@@ -285,7 +286,7 @@ public class OpenBliActivity extends BaseActivity {
                 ToastUtils.show(OpenBliActivity.this, "提交发票申请成功！");
                 // Posted before finish so that EventBus subscribers can react to the new invoice
                 // request.
-                EventBus.getDefault().post(new GeneralMessageEvent<>(1019));
+                EventBus.getDefault().post(new GeneralMessageEvent<>(BaseAppConfig.OPEN_BILS_SUCCESS));
                 finish();
             }
 

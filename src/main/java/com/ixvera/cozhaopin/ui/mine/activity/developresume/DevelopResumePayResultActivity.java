@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ixvera.commoncore.utils.ImageUtils;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.base.BaseActivity;
 import com.ixvera.cozhaopin.base.GeneralMessageEvent;
@@ -20,7 +21,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shown after paying for resume development ("team" or "simple"): the service's WeChat QR code
- * and WeChat id to contact. Event 1018 closes the order screen.
+ * and WeChat id to contact. Event PAY_SUCCESS closes the order screen.
  */
 public class DevelopResumePayResultActivity extends BaseActivity {
     @BindView(R.id.imgCode)
@@ -42,7 +43,7 @@ public class DevelopResumePayResultActivity extends BaseActivity {
     protected void initData() {
         ImageUtils.getPic(getIntent().getStringExtra("imgUrl"), imgCode, this);
         tvWechat.setText(getIntent().getStringExtra("wechat"));
-        EventBus.getDefault().post(new GeneralMessageEvent(1018));
+        EventBus.getDefault().post(new GeneralMessageEvent(BaseAppConfig.PAY_SUCCESS));
     }
 
     @OnClick({R.id.tvCopy, R.id.tvFinish})

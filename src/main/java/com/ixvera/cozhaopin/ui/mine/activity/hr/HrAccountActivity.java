@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ixvera.commoncore.utils.JSONUtils;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.base.BaseActivity;
@@ -188,9 +189,9 @@ public class HrAccountActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void toFinsh(GeneralMessageEvent<TopicSquareBean> refreshEvent) {
         switch (refreshEvent.getCode()) {
-            // 20004 is posted by the add and edit screens after a successful save. It reloads the
+            // EVENT_REFRESH_ACCOUNT_LIST is posted by the add and edit screens after a successful save. It reloads the
             // list, which in turn reloads the quota.
-            case 20004:
+            case BaseAppConfig.EVENT_REFRESH_ACCOUNT_LIST:
                 getCompanyHrList();
                 break;
         }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.ixvera.commoncore.utils.ToastUtils;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.base.BaseActivity;
 import com.ixvera.cozhaopin.base.GeneralMessageEvent;
@@ -63,7 +64,7 @@ public class HrAccountAddActivity extends BaseActivity {
                             // Tells HrAccountActivity to reload its list and quota. It is posted
                             // before finish so the reload is already requested when the user
                             // returns.
-                            EventBus.getDefault().post(new GeneralMessageEvent<>(20004));
+                            EventBus.getDefault().post(new GeneralMessageEvent<>(BaseAppConfig.EVENT_REFRESH_ACCOUNT_LIST));
                             finish();
                         }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.ixvera.commoncore.utils.ToastUtils;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.base.BaseActivity;
 import com.ixvera.cozhaopin.base.GeneralMessageEvent;
@@ -77,7 +78,7 @@ public class HrAccountEditActivity extends BaseActivity {
             public void onSuccess(String data, String msg) {
                 ToastUtils.show(HrAccountEditActivity.this, msg);
                 //更新账号列表
-                EventBus.getDefault().post(new GeneralMessageEvent<>(20004));
+                EventBus.getDefault().post(new GeneralMessageEvent<>(BaseAppConfig.EVENT_REFRESH_ACCOUNT_LIST));
                 // Closes only on success. On error the toast shows and the typed password stays
                 // for another try.
                 finish();

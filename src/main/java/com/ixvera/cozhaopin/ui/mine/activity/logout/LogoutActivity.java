@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.base.BaseActivity;
@@ -16,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * First screen of the account-cancellation flow. It opens LogoutReasonActivity and stays in the
- * back stack until a code 1010 event closes it.
+ * back stack until a code CANCELACCOUNTS event closes it.
  */
 public class LogoutActivity extends BaseActivity {
 
@@ -46,12 +47,12 @@ public class LogoutActivity extends BaseActivity {
     }
 
     /**
-     * LogoutRiskActivity posts code 1010 once its cancel request succeeds, so this screen finishes
+     * LogoutRiskActivity posts code CANCELACCOUNTS once its cancel request succeeds, so this screen finishes
      * then. Other codes are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void cancel(GeneralMessageEvent receiverEvent) {
-        if (receiverEvent.getCode() == 1010) {
+        if (receiverEvent.getCode() == BaseAppConfig.CANCELACCOUNTS) {
             finish();
         }
     }

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.ixvera.commoncore.utils.JSONUtils;
 import com.ixvera.commoncore.utils.ToastUtils;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
@@ -186,7 +187,7 @@ public class LogoutReasonActivity extends BaseActivity {
             @Override
             public void onSuccess(String json, String msg) {
                 finish();
-                EventBus.getDefault().post(new GeneralMessageEvent(1010));
+                EventBus.getDefault().post(new GeneralMessageEvent(BaseAppConfig.CANCELACCOUNTS));
 
             }
 
@@ -204,11 +205,11 @@ public class LogoutReasonActivity extends BaseActivity {
 
 
     /**
-     * Finishes on code 1010 so the flow closes this screen after cancellation succeeds.
+     * Finishes on code CANCELACCOUNTS so the flow closes this screen after cancellation succeeds.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void cancel(GeneralMessageEvent receiverEvent) {
-        if (receiverEvent.getCode() == 1010) {
+        if (receiverEvent.getCode() == BaseAppConfig.CANCELACCOUNTS) {
             finish();
         }
     }

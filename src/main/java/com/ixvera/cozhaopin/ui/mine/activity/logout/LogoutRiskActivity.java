@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
 import com.ixvera.cozhaopin.base.BaseActivity;
@@ -123,10 +124,10 @@ public class LogoutRiskActivity extends BaseActivity {
             @Override
             public void onSuccess(String json, String msg) {
                 // Swaps the risk panel for the success panel, so this screen stays open. Posting
-                // 1010 closes LogoutActivity and LogoutReasonActivity behind it.
+                // CANCELACCOUNTS closes LogoutActivity and LogoutReasonActivity behind it.
                 llRisk.setVisibility(View.GONE);
                 llApplySuccess.setVisibility(View.VISIBLE);
-                EventBus.getDefault().post(new GeneralMessageEvent(1010));
+                EventBus.getDefault().post(new GeneralMessageEvent(BaseAppConfig.CANCELACCOUNTS));
             }
 
             @Override

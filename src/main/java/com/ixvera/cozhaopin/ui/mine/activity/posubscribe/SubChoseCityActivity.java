@@ -17,6 +17,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.ixvera.commoncore.utils.JSONUtils;
 import com.ixvera.commoncore.utils.permission.PermissionTool;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.adapter.MyLeftAdapter;
@@ -45,7 +46,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * City picker for the job subscription. The user can select up to 5 cities, and "确定" posts them in
- * event 2005.
+ * event EVENT_SELECT_AREA.
  */
 public class SubChoseCityActivity extends BaseActivity {
 
@@ -144,8 +145,8 @@ public class SubChoseCityActivity extends BaseActivity {
                 ToastUtils.show(this, "请选择地区");
                 return;
             }
-            // An empty selection is blocked above, so event 2005 always carries at least one city.
-            EventBus.getDefault().post(new GeneralMessageEvent<>(2005, data));
+            // An empty selection is blocked above, so event EVENT_SELECT_AREA always carries at least one city.
+            EventBus.getDefault().post(new GeneralMessageEvent<>(BaseAppConfig.EVENT_SELECT_AREA, data));
             finish();
         });
 

@@ -63,7 +63,7 @@ public class SubPosActivity extends BaseActivity {
         initTitle("选择职位");
         right_title.setText("确定");
         right_title.setTextColor(getResources().getColor(R.color.color_39A8A1));
-        // Confirm sends the picks under event code 2006 and closes the screen. An empty pick list
+        // Confirm sends the picks under event code EVENT_SELECT_FUNCTION and closes the screen. An empty pick list
         // stops with a toast instead.
         right_title.setOnClickListener(view -> {
             List<SubPosChoseBean> data = subPosChoseAdapter.getData();

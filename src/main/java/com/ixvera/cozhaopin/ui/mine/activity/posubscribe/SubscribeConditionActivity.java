@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.base.BaseActivity;
@@ -28,8 +29,8 @@ import java.util.List;
 import okhttp3.Call;
 
 /**
- * Sets the position subscription: up to five cities (event 2005 from SubChoseCityActivity), up to
- * five positions (event 2006 from SubPosActivity) and a salary range in thousands (HasSubscribeBean
+ * Sets the position subscription: up to five cities (event EVENT_SELECT_AREA from SubChoseCityActivity), up to
+ * five positions (event EVENT_SELECT_FUNCTION from SubPosActivity) and a salary range in thousands (HasSubscribeBean
  * keeps it so); ids go comma-separated.
  */
 public class SubscribeConditionActivity extends BaseActivity {
@@ -113,7 +114,7 @@ public class SubscribeConditionActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChosen(GeneralMessageEvent event) {
-        if (event.getCode() == 2005) {
+        if (event.getCode() == BaseAppConfig.EVENT_SELECT_AREA) {
             StringBuilder ids = new StringBuilder();
             StringBuilder names = new StringBuilder();
             for (SelectCityBean city : (List<SelectCityBean>) event.getContent()) {
@@ -122,7 +123,7 @@ public class SubscribeConditionActivity extends BaseActivity {
             }
             cityIds = ids.toString();
             tvCity.setText(names);
-        } else if (event.getCode() == 2006) {
+        } else if (event.getCode() == BaseAppConfig.EVENT_SELECT_FUNCTION) {
             StringBuilder ids = new StringBuilder();
             StringBuilder names = new StringBuilder();
             for (SubPosChoseBean pos : (List<SubPosChoseBean>) event.getContent()) {

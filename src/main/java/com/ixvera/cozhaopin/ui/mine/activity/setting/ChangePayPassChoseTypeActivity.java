@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.base.BaseActivity;
@@ -44,9 +45,9 @@ public class ChangePayPassChoseTypeActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void toFinsh(GeneralMessageEvent generalMessageEvent) {
-        // Only event code 1012 closes this screen, and every other code is ignored. It is
+        // Only event code SET_PAY_PASSWORD closes this screen, and every other code is ignored. It is
         // delivered on the main thread, so finish() runs on the UI thread.
-        if (generalMessageEvent.getCode() == 1012) {
+        if (generalMessageEvent.getCode() == BaseAppConfig.SET_PAY_PASSWORD) {
             finish();
         }
     }

@@ -10,6 +10,7 @@ import butterknife.OnClick;
 
 import com.ixvera.commoncore.utils.JSONUtils;
 import com.ixvera.commoncore.utils.ToastUtils;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
@@ -166,8 +167,8 @@ public class PhoneChangePayPassStep01Activity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void toFinsh(GeneralMessageEvent generalMessageEvent) {
-        // Only event code 1012 closes this screen, and other codes are ignored.
-        if (generalMessageEvent.getCode() == 1012) {
+        // Only event code SET_PAY_PASSWORD closes this screen, and other codes are ignored.
+        if (generalMessageEvent.getCode() == BaseAppConfig.SET_PAY_PASSWORD) {
             finish();
         }
     }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.ixvera.commoncore.utils.JSONUtils;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
 import com.ixvera.cozhaopin.base.BaseActivity;
@@ -190,9 +191,9 @@ public class SettingOrChangePayPassActivity extends BaseActivity {
                     @Override
                     public void onSuccess(String data, String message) {
                         toast("操作成功");
-                        // Event code 1012 is posted before finishing, so subscribers hear of the
+                        // Event code SET_PAY_PASSWORD is posted before finishing, so subscribers hear of the
                         // new password while this screen closes.
-                        EventBus.getDefault().post(new GeneralMessageEvent<>(1012));
+                        EventBus.getDefault().post(new GeneralMessageEvent<>(BaseAppConfig.SET_PAY_PASSWORD));
                         finish();
                     }
 
@@ -221,7 +222,7 @@ public class SettingOrChangePayPassActivity extends BaseActivity {
                     @Override
                     public void onSuccess(String data, String message) {
                         toast("操作成功");
-                        EventBus.getDefault().post(new GeneralMessageEvent<>(1012));
+                        EventBus.getDefault().post(new GeneralMessageEvent<>(BaseAppConfig.SET_PAY_PASSWORD));
                         finish();
                     }
 

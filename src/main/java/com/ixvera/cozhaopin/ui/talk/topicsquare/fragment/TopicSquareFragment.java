@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import com.ixvera.commoncore.utils.JSONUtils;
 import com.ixvera.commoncore.utils.ToastUtils;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.base.GeneralMessageEvent;
@@ -102,7 +103,7 @@ public class TopicSquareFragment extends LazyBaseFragments implements OnRefreshL
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void toFinsh(GeneralMessageEvent<TopicSquareBean> topicSquareBeanGeneralMessageEvent) {
-        if (topicSquareBeanGeneralMessageEvent.getCode() == 2002 || topicSquareBeanGeneralMessageEvent.getCode() == 20021) {
+        if (topicSquareBeanGeneralMessageEvent.getCode() == BaseAppConfig.EVENT_COMMENT_LIKE_SUCCESS || topicSquareBeanGeneralMessageEvent.getCode() == BaseAppConfig.EVENT_COMMENT_SUCCESS) {
             //点赞取消点赞
             TopicSquareBean content = topicSquareBeanGeneralMessageEvent.getContent();
             List<TopicSquareBean> data = topicSquareAdapter.getData();
@@ -117,7 +118,7 @@ public class TopicSquareFragment extends LazyBaseFragments implements OnRefreshL
                     topicSquareAdapter.notifyItemChanged(i);
                 }
             }
-        }else if (topicSquareBeanGeneralMessageEvent.getCode() == 20031){
+        }else if (topicSquareBeanGeneralMessageEvent.getCode() == BaseAppConfig.EVENT_REFRESH_TOPIC_SQUARE){
             // Restart from the first page. The response handler clears the old rows once page 1
             // arrives.
             pageIndex=1;

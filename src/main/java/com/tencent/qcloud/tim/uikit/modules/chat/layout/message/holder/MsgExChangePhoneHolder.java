@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.base.GeneralMessageEvent;
 import com.ixvera.cozhaopin.manager.AccountManger;
@@ -123,7 +124,7 @@ public class MsgExChangePhoneHolder extends MessageContentHolder implements ICus
                     .showPopupWindow();
         });
         // Declining rewrites the same message in place: its payload becomes im_type 51 with the
-        // same phone and is also copied into cloud custom data. Event 2070 is posted only when
+        // same phone and is also copied into cloud custom data. Event SEND_EXCHANGE_PHONE_NO is posted only when
         // modifyMessage reports result code 0.
         tvNo.setOnClickListener(v -> {
             try {
@@ -141,7 +142,7 @@ public class MsgExChangePhoneHolder extends MessageContentHolder implements ICus
                     @Override
                     public void onComplete(int i, String s, V2TIMMessage v2TIMMessage) {
                         if (i != 0) return;
-                        EventBus.getDefault().post(new GeneralMessageEvent<>(2070));
+                        EventBus.getDefault().post(new GeneralMessageEvent<>(BaseAppConfig.SEND_EXCHANGE_PHONE_NO));
                     }
 
 
@@ -156,7 +157,7 @@ public class MsgExChangePhoneHolder extends MessageContentHolder implements ICus
 
     /**
      * Accepting rewrites the payload to im_type 52 with the phone. Unlike declining, it leaves
-     * cloud custom data unchanged. Event 2080 carries the phone and is posted whatever the result
+     * cloud custom data unchanged. Event SEND_EXCHANGE_PHONE_YES carries the phone and is posted whatever the result
      * code.
      */
     private void changePhone() {
@@ -171,7 +172,7 @@ public class MsgExChangePhoneHolder extends MessageContentHolder implements ICus
             V2TIMManager.getMessageManager().modifyMessage(timMessage, new V2TIMCompleteCallback<V2TIMMessage>() {
                 @Override
                 public void onComplete(int i, String s, V2TIMMessage v2TIMMessage) {
-                    EventBus.getDefault().post(new GeneralMessageEvent<>(2080, phone));
+                    EventBus.getDefault().post(new GeneralMessageEvent<>(BaseAppConfig.SEND_EXCHANGE_PHONE_YES, phone));
                 }
 
 

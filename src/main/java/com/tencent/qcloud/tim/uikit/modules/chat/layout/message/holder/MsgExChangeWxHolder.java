@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.base.GeneralMessageEvent;
 import com.ixvera.cozhaopin.manager.AccountManger;
@@ -154,7 +155,7 @@ public class MsgExChangeWxHolder extends MessageContentHolder implements ICustom
                     @Override
                     public void onComplete(int i, String s, V2TIMMessage v2TIMMessage) {
                         if (i != 0) return;
-                        EventBus.getDefault().post(new GeneralMessageEvent<>(2060));
+                        EventBus.getDefault().post(new GeneralMessageEvent<>(BaseAppConfig.SEND_EXCHANGE_WX_NO));
                     }
                 });
             } catch (JSONException e) {
@@ -165,7 +166,7 @@ public class MsgExChangeWxHolder extends MessageContentHolder implements ICustom
 
     /**
      * Runs after the swap is confirmed and asks for this user's WeChat ID. The entered text goes
-     * out in the 2050 event, while the message JSON keeps the wx read at bind time.
+     * out in the SEND_EXCHANGE_WX event, while the message JSON keeps the wx read at bind time.
      */
     private void showInputPop() {
         SystemInputPop systemPop = new SystemInputPop(MyApplication.getContext());
@@ -182,7 +183,7 @@ public class MsgExChangeWxHolder extends MessageContentHolder implements ICustom
 
                         @Override
                         public void onComplete(int i, String s, V2TIMMessage v2TIMMessage) {
-                            EventBus.getDefault().post(new GeneralMessageEvent<>(2050, content));
+                            EventBus.getDefault().post(new GeneralMessageEvent<>(BaseAppConfig.SEND_EXCHANGE_WX, content));
                         }
                     });
                 } catch (JSONException e) {
