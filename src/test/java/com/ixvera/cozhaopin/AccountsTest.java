@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs A4-A9, A12, A13, E2-E5: signing in and up, and the account's security settings. */
+/** Signing in and up, and the account's security settings. */
 public class AccountsTest extends AppTest {
 
 

@@ -66,12 +66,12 @@ import javax.imageio.ImageIO;
 import stubserver.PaidBilling;
 
 /**
- * Jobs A11, C6-C8, C10, C15, C16, C19, C20: the company's profile, certification, HR accounts, QR
+ * The company's profile, certification, HR accounts, QR
  * code, released positions and the sign-ups to its part-time jobs.
  */
 public class CompanyTest extends AppTest {
 
-    /** A11: a new company fills in its profile through every chooser; a wrong website is refused. */
+    /** A new company fills in its profile through every chooser; a wrong website is refused. */
     @Test
     public void completingTheProfileAfterRegisteringSavesIt() throws Exception {
         JSONObject session = signIn("13900000001", 2);
@@ -118,7 +118,7 @@ public class CompanyTest extends AppTest {
         assertTrue(c.getString("logo"), c.getString("logo").contains("/uploads/"));
     }
 
-    /** C15: the company opens its profile from Mine, sees it approved, edits it and saves. */
+    /** The company opens its profile from Mine, sees it approved, edits it and saves. */
     @Test
     public void editingTheProfileShowsItsAuditStateAndSaves() {
         JSONObject session = company("13900000002");
@@ -138,7 +138,7 @@ public class CompanyTest extends AppTest {
         assertEquals("5", c.getString("district_id"));
     }
 
-    /** C15: before its profile has loaded (here none is saved yet), Mine's profile and invite entries open nothing. */
+    /** Before its profile has loaded (here none is saved yet), Mine's profile and invite entries open nothing. */
     @Test
     public void profileAndInviteEntriesWaitForTheProfile() {
         signIn("13900000014", 2);
@@ -149,7 +149,7 @@ public class CompanyTest extends AppTest {
         assertEquals(null, shadowOf(main).getNextStartedActivity());
     }
 
-    /** C16: from Mine the company opens its certification, fills in the form with four pictures and submits it. */
+    /** From Mine the company opens its certification, fills in the form with four pictures and submits it. */
     @Test
     public void certifyingTheCompanySubmitsItsIdentityAndCloses() throws Exception {
         JSONObject session = company("13900000003");
@@ -177,7 +177,7 @@ public class CompanyTest extends AppTest {
         assertTrue(c.getString("ident_img_hand"), c.getString("ident_img_hand").contains("/uploads/"));
     }
 
-    /** C19: the company adds an HR account from Mine, then changes its password; the account signs in with it. */
+    /** The company adds an HR account from Mine, then changes its password; the account signs in with it. */
     @Test
     public void hrAccountsAreAddedAndEdited() {
         vip(company("13900000004"));
@@ -208,7 +208,7 @@ public class CompanyTest extends AppTest {
         assertEquals("星辰科技", profile(hr).getString("comp_name"));
     }
 
-    /** C20: Mine shows the company's QR code, which encodes its id; tapping it opens it full screen. */
+    /** Mine shows the company's QR code, which encodes its id; tapping it opens it full screen. */
     @Test
     public void theQrCodeNamesTheCompanyAndOpensFullScreen() throws Exception {
         JSONObject session = company("13900000006");
@@ -226,7 +226,7 @@ public class CompanyTest extends AppTest {
         assertEquals("co://qrcode/cominfo?id=" + session.getString("id"), new QRCodeReader().decode(bits).getText());
     }
 
-    /** C6: from the home tab the company releases a full-time position through every chooser; missing fields are named. */
+    /** From the home tab the company releases a full-time position through every chooser; missing fields are named. */
     @Test
     public void releasingAFullTimePositionThroughEveryChooser() {
         JSONObject session = company("13900000007");
@@ -289,7 +289,7 @@ public class CompanyTest extends AppTest {
         assertEquals("1", p.getString("metro_station"));
     }
 
-    /** C6: the part-time form: category, region, sex, settlement with its wage unit, head count, deadline and place. */
+    /** The part-time form: category, region, sex, settlement with its wage unit, head count, deadline and place. */
     @Test
     public void releasingAPartTimePositionThroughEveryChooser() {
         JSONObject session = company("13900000008");
@@ -327,7 +327,7 @@ public class CompanyTest extends AppTest {
         assertEquals("39.9", p.getString("lat"));
     }
 
-    /** C6: a form switched from full-time to part-time is checked and sent as the part-time form shown. */
+    /** A form switched from full-time to part-time is checked and sent as the part-time form shown. */
     @Test
     public void switchingTheReleaseTypeReleasesTheFormShown() {
         company("13900000013");
@@ -340,7 +340,7 @@ public class CompanyTest extends AppTest {
         assertEquals("请选择职位类别", ShadowToast.getTextOfLatestToast());
     }
 
-    /** C7: the company takes its position offline and online again, edits it and deletes it. */
+    /** The company takes its position offline and online again, edits it and deletes it. */
     @Test
     public void managingReleasedPositions() {
         JSONObject session = company("13900000009");
@@ -371,7 +371,7 @@ public class CompanyTest extends AppTest {
         assertTrue(positions(session, NetUrlUtils.GET_POS).isEmpty());
     }
 
-    /** C8: without a top quota, topping a position opens the paid screen, whose order is paid by Alipay, absent here, and stays unpaid. */
+    /** Without a top quota, topping a position opens the paid screen, whose order is paid by Alipay, absent here, and stays unpaid. */
     @Test
     public void toppingWithoutQuotaCreatesAnUnpaidOrder() {
         JSONObject session = company("13900000010");
@@ -411,7 +411,7 @@ public class CompanyTest extends AppTest {
         assertEquals(2, vip.getJSONObject("vipinfo").getIntValue("top_surplus"));
     }
 
-    /** C10: a job seeker's sign-up is listed; the company copies the phone, hires from the job's list and deletes it. */
+    /** A job seeker's sign-up is listed; the company copies the phone, hires from the job's list and deletes it. */
     @Test
     public void handlingPartTimeSignUps() {
         JSONObject session = company("13900000011");

@@ -77,13 +77,13 @@ import java.util.Arrays;
 import stubserver.PaidBilling;
 
 /**
- * Jobs B27, B28, B30, C17, C18, C21, E6-E10: VIP plans, value-added services, points, sign-in,
+ * VIP plans, value-added services, points, sign-in,
  * paying orders (which stay unpaid: neither WeChat nor Alipay is here), the wallet, invitations and
  * invoices.
  */
 public class PaidTest extends AppTest {
 
-    /** B27, E8: a job seeker orders a VIP plan and pays by WeChat; without WeChat it stays unpaid. */
+    /** A job seeker orders a VIP plan and pays by WeChat; without WeChat it stays unpaid. */
     @Test
     public void hunterVipOrderIsPaidByWeChatAndStaysUnpaid() {
         signIn("13800000001", 1);
@@ -106,7 +106,7 @@ public class PaidTest extends AppTest {
     }
 
     /**
-     * C17, E8: a company orders a VIP plan from its VIP tab and pays by Alipay; without Alipay the
+     * A company orders a VIP plan from its VIP tab and pays by Alipay; without Alipay the
      * order stays unpaid, and when its time to pay runs out the screen says so and closes.
      */
     @Test
@@ -134,7 +134,7 @@ public class PaidTest extends AppTest {
         assertTrue(buy.isFinishing());
     }
 
-    /** E7: a points recharge stays unpaid; once the billing service confirms it, its points count. */
+    /** A points recharge stays unpaid; once the billing service confirms it, its points count. */
     @Test
     public void rechargedPointsCountOnlyOnceTheOrderIsPaid() {
         JSONObject me = signIn("13800000002", 1);
@@ -159,7 +159,7 @@ public class PaidTest extends AppTest {
         waitFor(() -> log.getAdapter().getItemCount() == 1);
     }
 
-    /** E6: signing in marks today on the calendar and earns points, once a day. */
+    /** Signing in marks today on the calendar and earns points, once a day. */
     @Test
     public void signingInMarksTodayAndEarnsPointsOnce() {
         JSONObject me = signIn("13800000003", 1);
@@ -186,7 +186,7 @@ public class PaidTest extends AppTest {
     }
 
     /**
-     * B28: a service bought with too few points offers the recharge; with the points of a sign-in
+     * A service bought with too few points offers the recharge; with the points of a sign-in
      * the "who saw me" service is bought, opens, and shows among the service orders.
      */
     @Test
@@ -219,7 +219,7 @@ public class PaidTest extends AppTest {
     }
 
     /**
-     * C18: a company without points can't buy a VIP plan in its VIP centre; with recharged points it
+     * A company without points can't buy a VIP plan in its VIP centre; with recharged points it
      * can, then turns two of the plan's tops into HI chats.
      */
     @Test
@@ -276,7 +276,7 @@ public class PaidTest extends AppTest {
     }
 
     /**
-     * E9: an empty wallet can't be withdrawn from; a WeChat withdrawal account is bound with the
+     * An empty wallet can't be withdrawn from; a WeChat withdrawal account is bound with the
      * SMS code and a picture of its QR code, and money paid into the wallet is then withdrawn to it.
      */
     @Test
@@ -343,7 +343,7 @@ public class PaidTest extends AppTest {
         settle();
     }
 
-    /** E10: from the mine tab a job seeker opens the invitation, copies the code and shares it. */
+    /** From the mine tab a job seeker opens the invitation, copies the code and shares it. */
     @Test
     public void invitationShowsTheCodeToCopyAndShare() {
         JSONObject me = signIn("13800000006", 1);
@@ -367,7 +367,7 @@ public class PaidTest extends AppTest {
         waitFor(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(l -> l.msg.startsWith("sendReq failed")));
     }
 
-    /** B30: an agent sees whom they invited, finds one by phone, and leads the ranking. */
+    /** An agent sees whom they invited, finds one by phone, and leads the ranking. */
     @Test
     public void agentSeesWhomTheyInvitedAndTheRanking() {
         JSONObject agent = signIn("13800000007", 1);
@@ -393,7 +393,7 @@ public class PaidTest extends AppTest {
     }
 
     /**
-     * C21: a company asks for an invoice for a paid order; once the operator has issued it, its
+     * A company asks for an invoice for a paid order; once the operator has issued it, its
      * PDF opens from the invoice records.
      */
     @Test
@@ -444,7 +444,7 @@ public class PaidTest extends AppTest {
         assertTrue(shadowOf(saved).getDestination().getPath().endsWith("/Download/" + id + ".pdf"));
     }
 
-    /** E8: an order whose time to pay has run out is refused when the user pays it. */
+    /** An order whose time to pay has run out is refused when the user pays it. */
     @Test
     public void payingAnOrderPastItsTimeIsRefused() {
         signIn("13800000009", 1);
@@ -458,7 +458,7 @@ public class PaidTest extends AppTest {
         waitFor(() -> "订单已超时，请重新下单".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** C21: the invoice form asks for each missing or malformed detail before it sends anything. */
+    /** The invoice form asks for each missing or malformed detail before it sends anything. */
     @Test
     public void invoiceFormRefusesMissingOrMalformedDetails() {
         signIn("13900000004", 2);
@@ -484,7 +484,7 @@ public class PaidTest extends AppTest {
         assertTrue(!form.isFinishing());
     }
 
-    /** B28: a service's success stories list and open one by one. */
+    /** A service's success stories list and open one by one. */
     @Test
     public void serviceCasesOpenOneByOne() {
         signIn("13800000010", 1);

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Records;
 
 /**
- * Jobs B1-B8, B11-B14, B17-B19, B22, B23, B29: the job seeker browses and uses the positions that
+ * The job seeker browses and uses the positions that
  * companies released through the same endpoints.
  */
 public class PositionsTest extends AppTest {

@@ -67,11 +67,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Jobs A10, B15, B16, B24-B26, E11: the job seeker's profile, resumes, intentions and greeting. */
+/** The job seeker's profile, resumes, intentions and greeting. */
 public class ProfileTest extends AppTest {
 
 
-    /** A10: a new job seeker writes the first resume through its sub-screens and lands on the main screen. */
+    /** A new job seeker writes the first resume through its sub-screens and lands on the main screen. */
     @Test
     public void firstResumeAfterRegisteringOpensTheMainScreen() {
         server.signUp("13800000001", "abc12345", 1);
@@ -146,7 +146,7 @@ public class ProfileTest extends AppTest {
         assertEquals("浙江大学", resume.getJSONArray("edu").getJSONObject(0).getString("name"));
     }
 
-    /** A10: deleting a work experience from a new resume leaves its education in place. */
+    /** Deleting a work experience from a new resume leaves its education in place. */
     @Test
     public void deletingAWorkExperienceKeepsTheEducation() {
         signIn("13800000013", 1);
@@ -166,7 +166,7 @@ public class ProfileTest extends AppTest {
         assertEquals(1, ((RecyclerView) edit.findViewById(R.id.rv_edu)).getAdapter().getItemCount());
     }
 
-    /** A10: a job experience added to a written resume goes through its own input screens to the server. */
+    /** A job experience added to a written resume goes through its own input screens to the server. */
     @Test
     public void jobExperienceIsAddedToTheResume() {
         String token = hunter("13800000002", "李四");
@@ -198,7 +198,7 @@ public class ProfileTest extends AppTest {
         assertEquals("互联网", work.getString("industrie"));
     }
 
-    /** B15: the resume list sets the default, deletes, refuses to delete the last one, and edits one. */
+    /** The resume list sets the default, deletes, refuses to delete the last one, and edits one. */
     @Test
     public void myResumesAreMadeDefaultDeletedAndEdited() {
         String token = hunter("13800000003", "王五");
@@ -226,7 +226,7 @@ public class ProfileTest extends AppTest {
         assertEquals("王五三", call(NetUrlUtils.USER_INFO, token).getJSONObject("data").getString("real_name"));
     }
 
-    /** B16: the intentions list keeps the job status, and an intention is edited once a status is chosen. */
+    /** The intentions list keeps the job status, and an intention is edited once a status is chosen. */
     @Test
     public void intentionsKeepTheStatusAndAreEdited() {
         String token = hunter("13800000004", "赵六");
@@ -255,7 +255,7 @@ public class ProfileTest extends AppTest {
         clickText(list, "10 - 20k/月 | 杭州");
     }
 
-    /** B16: a resume's intention, opened from the resume, takes a new industry from the industry chooser. */
+    /** A resume's intention, opened from the resume, takes a new industry from the industry chooser. */
     @Test
     public void aResumesIntentionTakesANewIndustry() {
         String token = hunter("13800000012", "陈三");
@@ -277,7 +277,7 @@ public class ProfileTest extends AppTest {
         assertEquals("银行", call(NetUrlUtils.HUNTER_INTENT_LIST, token).getJSONArray("data").getJSONObject(0).getString("hy_value"));
     }
 
-    /** B24: real-name verification from the Mine tab, with an ID card photo uploaded, goes to review. */
+    /** Real-name verification from the Mine tab, with an ID card photo uploaded, goes to review. */
     @Test
     public void realNameVerificationIsSubmittedForReview() throws IOException {
         String token = hunter("13800000005", "孙七");
@@ -307,7 +307,7 @@ public class ProfileTest extends AppTest {
         assertEquals(0, call(NetUrlUtils.USER_INFO, token).getJSONObject("data").getIntValue("name_checked"));
     }
 
-    /** B25: a new avatar picked from the album and a new nickname reach the server and the IM profile. */
+    /** A new avatar picked from the album and a new nickname reach the server and the IM profile. */
     @Test
     public void avatarAndNicknameReachTheServerAndTheChatProfile() throws IOException {
         JSONObject session = signIn("13800000006", 1);
@@ -336,7 +336,7 @@ public class ProfileTest extends AppTest {
         assertEquals("小周", imProfile(imId).getNickName());
     }
 
-    /** B26: hiding the resume asks for a profile first, then hides it from employers. */
+    /** Hiding the resume asks for a profile first, then hides it from employers. */
     @Test
     public void hidingTheResumeNeedsAProfileFirst() {
         String token = signIn("13800000007", 1).getString("token");
@@ -354,7 +354,7 @@ public class ProfileTest extends AppTest {
         assertFalse(call(NetUrlUtils.GET_ALL_RESUME, employer).toJSONString().contains("吴九"));
     }
 
-    /** E11: a chosen greeting is what the chats send; the chosen one asks nothing again. */
+    /** A chosen greeting is what the chats send; the chosen one asks nothing again. */
     @Test
     public void theChosenGreetingIsKeptForChats() {
         String token = signIn("13800000008", 1).getString("token");

@@ -44,7 +44,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** Jobs E1, E12, E13: settings, help and feedback, and the notification switch. */
+/** Settings, help and feedback, and the notification switch. */
 public class SettingsTest extends AppTest {
 
     private static int background(View v) {

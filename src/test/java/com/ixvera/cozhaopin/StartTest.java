@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** Jobs A1-A2: the first launch and a returning user, through SplashActivity as the manifest starts it. */
+/** The first launch and a returning user, through SplashActivity as the manifest starts it. */
 public class StartTest extends AppTest {
 
     private SplashActivity launch() {

@@ -54,7 +54,7 @@ import java.util.Map;
 import stubserver.Records;
 
 /**
- * Jobs C1-C4, C9, C12-C14, B21, C22, C23: a company finds, reads, collects and receives the resumes
+ * A company finds, reads, collects and receives the resumes
  * job seekers wrote, invites them to interviews and decides; the job seeker answers and comments;
  * paid resume development and recruitment fairs.
  */

@@ -45,7 +45,7 @@ import org.robolectric.util.ReflectionHelpers;
 import razerdp.basepopup.BasePopupInitializer;
 import razerdp.basepopup.BasePopupSDK;
 
-/** Jobs A14, A15, B9, B10, B20, C5, C11: chats through the IM stand-in and the chat endpoints. */
+/** Chats through the IM stand-in and the chat endpoints. */
 public class ChatTest extends AppTest {
 
     private JSONObject company;

@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs D1-D8: the community ("talk"), from the talk tab of the job seeker's main screen. */
+/** The community ("talk"), from the talk tab of the job seeker's main screen. */
 public class TalkTest extends AppTest {
 
     private String other;
