@@ -252,8 +252,7 @@ public class ArithUtils {
             subDec = b1.divide(b2, scale, BigDecimal.ROUND_HALF_UP);
         }
         BigDecimal b3 = new BigDecimal(String.valueOf(subDec));
-        String strNum = String.valueOf(b3.setScale(2, BigDecimal.ROUND_HALF_UP));
-        return strNum;
+        return String.valueOf(b3.setScale(2, BigDecimal.ROUND_HALF_UP));
     }
 
     // 提供精确的小数位四舍五入处理

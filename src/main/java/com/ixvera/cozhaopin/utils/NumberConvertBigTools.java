@@ -46,8 +46,7 @@ public class NumberConvertBigTools {
         // 设置格式，舍入模式为"四舍五入"
         DecimalFormat df = new DecimalFormat("###.#");
         df.setRoundingMode(RoundingMode.HALF_UP);
-        String str = df.format(rounded);
-        return str;
+        return df.format(rounded);
     }
 
 }

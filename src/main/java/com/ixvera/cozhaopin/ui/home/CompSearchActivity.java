@@ -340,8 +340,7 @@ public class CompSearchActivity extends BaseActivity {
         @Override
         public View getView(FlowLayout parent, int position, HistoryBean tag) {
             // Each tag view gets its own click listener that searches its title.
-            View view = getTagView(tag, R.layout.hot_search_item);
-            return view;
+            return getTagView(tag, R.layout.hot_search_item);
         }
     }
 }
