@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -11,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The selectPhoto overloads and selectHeadPhoto all pass the fixed 188; the selectSinglePhoto
+ * The selectPhoto overloads and selectHeadPhoto all pass the fixed PictureConfig.CHOOSE_REQUEST; the selectSinglePhoto
  * variants pass the caller's code in that place.
  */
 public class PhotoSelectUtils {
@@ -26,21 +27,21 @@ public class PhotoSelectUtils {
         if (selectMedia == null) {
             selectMedia = new ArrayList<>();
         }
-        PictureSelectorTools.goPhotoAlbumActivity(activity, type, mMaxSelectNum, selectMedia, 188);
+        PictureSelectorTools.goPhotoAlbumActivity(activity, type, mMaxSelectNum, selectMedia, PictureConfig.CHOOSE_REQUEST);
     }
 
     public static void selectPhoto(Activity activity, List<LocalMedia> selectMedia, int selectNumber) {
         if (selectMedia == null) {
             selectMedia = new ArrayList<>();
         }
-        PictureSelectorTools.goPhotoAlbumActivity(activity, SelectMimeType.ofImage(), selectNumber, selectMedia, 188);
+        PictureSelectorTools.goPhotoAlbumActivity(activity, SelectMimeType.ofImage(), selectNumber, selectMedia, PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
      * 开始选择图片Activity
      */
     public static void selectHeadPhoto(Activity activity) {
-        PictureSelectorTools.goAlbumActivity(activity, 188);
+        PictureSelectorTools.goAlbumActivity(activity, PictureConfig.CHOOSE_REQUEST);
     }
 
     public static void cameraPhoto(Activity activity) {
@@ -77,6 +78,6 @@ public class PhotoSelectUtils {
         if (selectMedia == null) {
             selectMedia = new ArrayList<>();
         }
-        PictureSelectorTools.goPhotoAlbumActivity(activity, type, selectNum, selectMedia, 188);
+        PictureSelectorTools.goPhotoAlbumActivity(activity, type, selectNum, selectMedia, PictureConfig.CHOOSE_REQUEST);
     }
 }

@@ -54,6 +54,7 @@ import com.ixvera.cozhaopin.utils.Utils;
 import com.ixvera.cozhaopin.widget.FullyGridLayoutManager;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tencent.qcloud.tim.uikit.adapter.AFinalRecyclerViewAdapter;
@@ -932,7 +933,7 @@ public class CompanyInfoActivity extends BaseActivity {
                 RequestUtils.uploadImg(ctx, localMedia.getCompressPath(), new StringUploadBaseCallBack(LICENSE_IMG));
             else
                 RequestUtils.uploadImg(ctx, localMedia.getPath(), new StringUploadBaseCallBack(LICENSE_IMG));
-        } else if (requestCode == 188) {//宣传照片
+        } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {//宣传照片
             StyledDialogUtils.getInstance().loading(this);
             List<LocalMedia> picked = PictureSelector.obtainSelectorList(data);
             mSelectList.addAll(picked);
@@ -954,10 +955,10 @@ public class CompanyInfoActivity extends BaseActivity {
                 }
             }
             // Starts the chain with the first newly picked picture, which follows the local
-            // pictures of earlier picks in `images`. The callback for request code 188 uploads the
+            // pictures of earlier picks in `images`. The callback for request code CHOOSE_REQUEST uploads the
             // rest.
             index = images.size() - picked.size();
-            RequestUtils.uploadImgs(ctx, images.get(index), new StringUploadBaseCallBack(188));
+            RequestUtils.uploadImgs(ctx, images.get(index), new StringUploadBaseCallBack(PictureConfig.CHOOSE_REQUEST));
 
         } else if (requestCode == MAP_CHOOSE_POS) {
             // The map screen returns the longitude under the key "long".
@@ -1047,13 +1048,13 @@ public class CompanyInfoActivity extends BaseActivity {
             if (requestCode == HEAD_IMG) {
                 ImageUtils.getPic(bean.getPath(), riv_header, ctx, 0);
                 headImgUrl = bean.getId();
-            } else if (requestCode == 188) {
+            } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // Promotional pictures upload one at a time, and each success starts the next.
                 // Because `index` walks `images` from the first new picture, the ids are appended
                 // to `mPicIds` in the same order as the new pictures in `mSelectList`.
                 index = index + 1;
                 if (index < images.size()) {
-                    RequestUtils.uploadImgs(ctx, images.get(index), new StringUploadBaseCallBack(188));
+                    RequestUtils.uploadImgs(ctx, images.get(index), new StringUploadBaseCallBack(PictureConfig.CHOOSE_REQUEST));
                 } else {
                     //全部上传完毕
                     mPhotoAdapter.setList(mSelectList);
@@ -1072,14 +1073,14 @@ public class CompanyInfoActivity extends BaseActivity {
         @Override
         public void onError(int code, String msg) {
             toast(msg);
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 StyledDialogUtils.getInstance().dismissLoading();
             }
         }
 
         @Override
         public void onFailure(Call call, IOException e) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 StyledDialogUtils.getInstance().dismissLoading();
             }
         }

@@ -254,7 +254,7 @@ public class CompAuthInfoActivity extends BaseActivity {
 
         // Each request code matches one of ID_CARD_PEOPLE to COMP_NO. Each branch uploads with
         // that constant so the result lands in the matching field.
-        if (requestCode == 1) {
+        if (requestCode == ID_CARD_PEOPLE) {
             List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
             LocalMedia localMedia = selectList.get(0);
             // The compressed file is uploaded when the picker produced one; otherwise the original
@@ -265,7 +265,7 @@ public class CompAuthInfoActivity extends BaseActivity {
                 RequestUtils.uploadImg(ctx, localMedia.getPath(), new StringUploadBaseCallBack(ID_CARD_PEOPLE));
             }
 
-        } else if (requestCode == 2) {
+        } else if (requestCode == ID_CARD_COUNTRY) {
             List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
             LocalMedia localMedia = selectList.get(0);
             if (localMedia.isCompressed()) {
@@ -274,7 +274,7 @@ public class CompAuthInfoActivity extends BaseActivity {
                 RequestUtils.uploadImg(ctx, localMedia.getPath(), new StringUploadBaseCallBack(ID_CARD_COUNTRY));
             }
 
-        } else if (requestCode == 3) {
+        } else if (requestCode == ID_CARD_HOLD) {
             List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
             LocalMedia localMedia = selectList.get(0);
             if (localMedia.isCompressed()) {
@@ -283,7 +283,7 @@ public class CompAuthInfoActivity extends BaseActivity {
                 RequestUtils.uploadImg(ctx, localMedia.getPath(), new StringUploadBaseCallBack(ID_CARD_HOLD));
             }
 
-        } else if (requestCode == 4) {
+        } else if (requestCode == COMP_NO) {
             List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
             LocalMedia localMedia = selectList.get(0);
             if (localMedia.isCompressed()) {
