@@ -156,9 +156,9 @@ public class MyIntegralActivity extends BaseActivity {
                         } else {
                             tvNodata.setVisibility(View.GONE);
                         }
-                        // A page with fewer than 15 rows counts as the last one and disables
-                        // load-more. A full page of 15 re-enables it.
-                        if (myScorBeans.size() < 15) {
+                        // A page with fewer than PAGE_LIMIT rows counts as the last one and disables
+                        // load-more. A full page re-enables it.
+                        if (myScorBeans.size() < BaseAppConfig.PAGE_LIMIT) {
                             sml.setEnableLoadMore(false);
                         } else {
                             sml.setEnableLoadMore(true);

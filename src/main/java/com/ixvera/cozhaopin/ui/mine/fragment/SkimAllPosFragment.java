@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.ixvera.commoncore.utils.JSONUtils;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
@@ -33,7 +34,7 @@ import okhttp3.Call;
 
 /**
  * Lists the positions the user has viewed, with pull-to-refresh and paged load-more. A page with
- * fewer than 15 items is treated as the last one.
+ * fewer than PAGE_LIMIT items is treated as the last one.
  */
 public class SkimAllPosFragment extends LazyBaseFragments {
 
@@ -118,9 +119,9 @@ public class SkimAllPosFragment extends LazyBaseFragments {
                 }else {
                     tvNodata.setVisibility(View.GONE);
                 }
-                // Fewer than 15 items ends paging. A full page turns load-more back on, for
+                // Fewer than PAGE_LIMIT items ends paging. A full page turns load-more back on, for
                 // example after a refresh.
-                if (list.size()<15){
+                if (list.size()<BaseAppConfig.PAGE_LIMIT){
                     refresh_layout.setEnableLoadMore(false);
                 }else {
                     refresh_layout.setEnableLoadMore(true);

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.ixvera.commoncore.utils.JSONUtils;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
@@ -115,8 +116,8 @@ public class SkimHalfPosFragment extends LazyBaseFragments {
                 }else {
                     tvNodata.setVisibility(View.GONE);
                 }
-                // Fewer than 15 items ends paging. A full page turns load-more back on.
-                if (list.size()<15){
+                // Fewer than PAGE_LIMIT items ends paging. A full page turns load-more back on.
+                if (list.size()<BaseAppConfig.PAGE_LIMIT){
                     refresh_layout.setEnableLoadMore(false);
                 }else {
                     refresh_layout.setEnableLoadMore(true);

@@ -361,8 +361,8 @@ public class WhsmDeliverMeFragment extends LazyBaseFragments {
           companySearchAdapter.addData(list);
         }
 
-        // Fewer than 15 items is taken as the last page and turns load-more off.
-        if (list.size() < 15) {
+        // Fewer than PAGE_LIMIT items is taken as the last page and turns load-more off.
+        if (list.size() < BaseAppConfig.PAGE_LIMIT) {
           sml.setEnableLoadMore(false);
         } else {
           sml.setEnableLoadMore(true);

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.ixvera.commoncore.utils.JSONUtils;
 import com.ixvera.commoncore.utils.StyledDialogUtils;
 import com.ixvera.commoncore.utils.ToastUtils;
+import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.api.NetUrlUtils;
@@ -239,8 +240,8 @@ public class MyWalletActivity extends BaseActivity {
                             myWalletAdapter.notifyDataSetChanged();
                         }
 
-                        // A reply with fewer than 15 entries is treated as the last page.
-                        if (walletListBeans.size() < 15)
+                        // A reply with fewer than PAGE_LIMIT entries is treated as the last page.
+                        if (walletListBeans.size() < BaseAppConfig.PAGE_LIMIT)
                         {
                             sml.setEnableLoadMore(false);
                             sml.setEnableRefresh(true);
