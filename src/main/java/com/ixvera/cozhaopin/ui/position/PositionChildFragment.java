@@ -361,17 +361,17 @@ public class PositionChildFragment extends LazyBaseFragments {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refresh(GeneralMessageEvent loginEvent) {
+    public void refresh(GeneralMessageEvent event) {
 
         // Every case resets page to 1 before fetching, so the results replace the current list.
-        switch (loginEvent.getCode()) {
+        switch (event.getCode()) {
 
             case BaseAppConfig.Pos_Parms://职位筛选
 
                 page=1;
                 // The content must be a PosFilterParmsBean; any other type throws
                 // ClassCastException.
-                posFilterParmsBean = (PosFilterParmsBean) loginEvent.getContent();
+                posFilterParmsBean = (PosFilterParmsBean) event.getContent();
 
                 // Switches back to the normal list and shows rvList instead of rvHalfList.
                 listType="1";
@@ -390,7 +390,7 @@ public class PositionChildFragment extends LazyBaseFragments {
             // "null".
             case BaseAppConfig.REFRESH_POSTION_ID:
                 //地址id
-                cityId = loginEvent.getContent()+"";
+                cityId = event.getContent()+"";
 
                 page=1;
                 if(listType.equals("1")){
@@ -404,7 +404,7 @@ public class PositionChildFragment extends LazyBaseFragments {
             case BaseAppConfig.CHANGE_ATTENTION_POS:
                 //职位分类id
 
-                postid = "" + loginEvent.getContent();
+                postid = "" + event.getContent();
                 page=1;
                 if(listType.equals("1")){
                     listData(order);
@@ -417,7 +417,7 @@ public class PositionChildFragment extends LazyBaseFragments {
             case BaseAppConfig.REFRESH_POSTION://定位城市
 
                 // The content must be a LocationBean.
-                cityId = ((LocationBean) loginEvent.getContent()).getId();
+                cityId = ((LocationBean) event.getContent()).getId();
 
                 page = 1;
 
@@ -435,7 +435,7 @@ public class PositionChildFragment extends LazyBaseFragments {
                 // filters are kept but are not sent by halfJobDataList.
                 listType="2";
 
-                posFilterParmsBean = (PosFilterParmsBean) loginEvent.getContent();
+                posFilterParmsBean = (PosFilterParmsBean) event.getContent();
 
                 page = 1;
                 rvList.setVisibility(View.GONE);
@@ -462,7 +462,7 @@ public class PositionChildFragment extends LazyBaseFragments {
 
                 // Replaces the whole bean, so halfJobDataList also takes category and settlement
                 // from this one.
-                posFilterParmsBean = (PosFilterParmsBean) loginEvent.getContent();
+                posFilterParmsBean = (PosFilterParmsBean) event.getContent();
 
 
                 village = posFilterParmsBean.getVillage();

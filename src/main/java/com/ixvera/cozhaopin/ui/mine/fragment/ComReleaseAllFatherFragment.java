@@ -253,9 +253,9 @@ public class ComReleaseAllFatherFragment extends LazyBaseFragments {
      * Codes PAY_SUCCESS and REFRESH_MY_RELEASE restart the list from page 1. Every other code is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refreshList(GeneralMessageEvent logoutEvent) {
-        if (logoutEvent.getCode() == BaseAppConfig.PAY_SUCCESS
-                || logoutEvent.getCode() == BaseAppConfig.REFRESH_MY_RELEASE) {
+    public void refreshList(GeneralMessageEvent event) {
+        if (event.getCode() == BaseAppConfig.PAY_SUCCESS
+                || event.getCode() == BaseAppConfig.REFRESH_MY_RELEASE) {
             page = 1;
             getData();
         }

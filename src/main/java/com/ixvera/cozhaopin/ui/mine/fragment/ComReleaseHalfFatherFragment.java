@@ -316,10 +316,10 @@ public class ComReleaseHalfFatherFragment extends LazyBaseFragments {
      * also reload this list.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refreshList(GeneralMessageEvent logoutEvent) {
-        if (logoutEvent.getCode() == BaseAppConfig.PAY_SUCCESS
-                || logoutEvent.getCode() == BaseAppConfig.REFRESH_MY_RELEASE_HALF
-                || logoutEvent.getCode() == BaseAppConfig.REFRESH_MY_RELEASE) {
+    public void refreshList(GeneralMessageEvent event) {
+        if (event.getCode() == BaseAppConfig.PAY_SUCCESS
+                || event.getCode() == BaseAppConfig.REFRESH_MY_RELEASE_HALF
+                || event.getCode() == BaseAppConfig.REFRESH_MY_RELEASE) {
             page = 1;
             getData();
         }
