@@ -75,9 +75,9 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
      * Hides the keyboard only when the focused view is an EditText; with no focus it does nothing.
      */
     protected void clearFocus() {
-        View vv = getWindow().getDecorView().getRootView().findFocus();
-        if (vv != null && vv instanceof EditText) {
-            ScreenUtils.closeKeybord((EditText) vv,ctx);
+        View focused = getWindow().getDecorView().getRootView().findFocus();
+        if (focused != null && focused instanceof EditText) {
+            ScreenUtils.closeKeybord((EditText) focused,ctx);
         }
     }
 

@@ -72,14 +72,14 @@ public class AttentionPop {
         try {
             // The context must be an Activity. Any exception is swallowed and no dialog appears.
             if (!((Activity) context).isFinishing() && !TextUtils.isEmpty(context + "")) {
-                FindPassword zz = new FindPassword(context);
-                zz.getWindow().setGravity(Gravity.BOTTOM);
-                zz.show();
-                WindowManager.LayoutParams lp = zz.getWindow().getAttributes();
+                FindPassword dialog = new FindPassword(context);
+                dialog.getWindow().setGravity(Gravity.BOTTOM);
+                dialog.show();
+                WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
                 DisplayMetrics d = new DisplayMetrics();
                 ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(d);
                 lp.width = d.widthPixels; // 宽度为屏幕宽度
-                zz.getWindow().setAttributes(lp);
+                dialog.getWindow().setAttributes(lp);
 
             }
         } catch (Exception e) {

@@ -75,10 +75,10 @@ public class CompanyListActivity extends BaseActivity {
                 // An empty token counts as logged out, so a login prompt is shown instead of the
                 // detail.
                 if (!Utils.isEmpty(AccountManger.getInstance().getUserToken())) {
-                    Bundle bb = new Bundle();
+                    Bundle bundle = new Bundle();
                     // The detail screen reads the company uid under the key "id".
-                    bb.putString("id", itemData.getUid());
-                    MyApplication.openActivity(ctx, CompanyDetailActivity.class,bb);
+                    bundle.putString("id", itemData.getUid());
+                    MyApplication.openActivity(ctx, CompanyDetailActivity.class,bundle);
                 } else {
                     showNoLogin();
                 }
