@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.base.GeneralMessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -15,7 +14,7 @@ import java.util.Locale;
 
 /**
  * The row on the buy-VIP screen that counts down the time left to pay the order; when it runs out
- * it posts event ORDER_OVER_TIME, the order's timeout.
+ * it posts event 1027, the order's timeout.
  */
 public class AuctionCountDownLL extends LinearLayout {
 
@@ -48,7 +47,7 @@ public class AuctionCountDownLL extends LinearLayout {
             @Override
             public void onFinish() {
                 show(0);
-                EventBus.getDefault().post(new GeneralMessageEvent(BaseAppConfig.ORDER_OVER_TIME));
+                EventBus.getDefault().post(new GeneralMessageEvent(1027));
             }
         }.start();
     }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.base.GeneralMessageEvent;
 import com.ixvera.cozhaopin.utils.ToastUtils;
@@ -16,7 +15,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * WeChat Pay's callback screen: success is event WECHAT_PAY_SUCCESS and cancel WECHAT_PAY_CANCEL, which the paying screens
+ * WeChat Pay's callback screen: success is event 1016 and cancel 1017, which the paying screens
  * wait for; any other answer is a failed payment.
  */
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
@@ -42,9 +41,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp baseResp) {
         if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
-                EventBus.getDefault().post(new GeneralMessageEvent(BaseAppConfig.WECHAT_PAY_SUCCESS));
+                EventBus.getDefault().post(new GeneralMessageEvent(1016));
             } else if (baseResp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
-                EventBus.getDefault().post(new GeneralMessageEvent(BaseAppConfig.WECHAT_PAY_CANCEL));
+                EventBus.getDefault().post(new GeneralMessageEvent(1017));
             } else {
                 ToastUtils.show(this, "支付失败");
             }

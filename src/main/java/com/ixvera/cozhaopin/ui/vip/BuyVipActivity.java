@@ -19,7 +19,6 @@ import com.alipay.sdk.app.PayTask;
 import com.ixvera.commoncore.utils.JSONUtils;
 import com.ixvera.commoncore.utils.StyledDialogUtils;
 import com.ixvera.commoncore.utils.ToastUtils;
-import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.PayResultActivity;
 import com.ixvera.cozhaopin.R;
@@ -302,9 +301,9 @@ public class BuyVipActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void weChatPayResult(GeneralMessageEvent eventMsg) {
-        // WECHAT_PAY_SUCCESS takes the same route as an Alipay 9000 result. WECHAT_PAY_CANCEL only shows a toast and keeps
-        // the screen open, and ORDER_OVER_TIME shows a popup.
-        if (eventMsg.getCode() == BaseAppConfig.WECHAT_PAY_SUCCESS) {
+        // 1016 takes the same route as an Alipay 9000 result. 1017 only shows a toast and keeps
+        // the screen open, and 1027 shows a popup.
+        if (eventMsg.getCode() == 1016) {
 
             Bundle bundle = new Bundle();
             bundle.putString("type", payType);
@@ -321,9 +320,9 @@ public class BuyVipActivity extends BaseActivity {
 
 
             finish();
-        } else if (eventMsg.getCode() == BaseAppConfig.WECHAT_PAY_CANCEL) {
+        } else if (eventMsg.getCode() == 1017) {
             ToastUtils.show(this, "取消支付");
-        } else if (eventMsg.getCode() == BaseAppConfig.ORDER_OVER_TIME) {
+        } else if (eventMsg.getCode() == 1027) {
 
             SystemPop systemPop = new SystemPop(this);
             systemPop.setContent("订单已超时，请重新下单")

@@ -19,7 +19,6 @@ import com.alipay.sdk.app.PayTask;
 import com.ixvera.commoncore.utils.JSONUtils;
 import com.ixvera.commoncore.utils.StyledDialogUtils;
 import com.ixvera.commoncore.utils.ToastUtils;
-import com.ixvera.cozhaopin.base.BaseAppConfig;
 import com.ixvera.cozhaopin.MyApplication;
 import com.ixvera.cozhaopin.PayResultActivity;
 import com.ixvera.cozhaopin.R;
@@ -371,15 +370,15 @@ public class CoinsRechargeActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void weChatPayResult(GeneralMessageEvent messageEvent) {
-        // WECHAT_PAY_SUCCESS opens the result page, WECHAT_PAY_CANCEL shows a cancel toast, and ORDER_OVER_TIME shows the timeout popup.
+        // 1016 opens the result page, 1017 shows a cancel toast, and 1027 shows the timeout popup.
         // All other codes are ignored.
-        if (messageEvent.getCode() == BaseAppConfig.WECHAT_PAY_SUCCESS) {
+        if (messageEvent.getCode() == 1016) {
             Bundle bundle = new Bundle();
             bundle.putString("type", "0");
             MyApplication.openActivity(this, PayResultActivity.class, bundle);
-        } else if (messageEvent.getCode() == BaseAppConfig.WECHAT_PAY_CANCEL) {
+        } else if (messageEvent.getCode() == 1017) {
             ToastUtils.show(this, "取消支付");
-        } else if (messageEvent.getCode() == BaseAppConfig.ORDER_OVER_TIME) {
+        } else if (messageEvent.getCode() == 1027) {
             SystemPop systemPop = new SystemPop(this);
             // Confirming or dismissing the popup both finish this screen, so a new order starts
             // from a fresh screen.

@@ -366,9 +366,9 @@ public class DevelopResumeActivty extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void weChatPayResult(GeneralMessageEvent event) {
 
-        // WeChat results arrive on the main thread as GeneralMessageEvent codes: WECHAT_PAY_SUCCESS success,
-        // WECHAT_PAY_CANCEL cancel, ORDER_OVER_TIME timeout. On success, the result screen opens and this one finishes.
-        if (event.getCode() == BaseAppConfig.WECHAT_PAY_SUCCESS) {//支付成功
+        // WeChat results arrive on the main thread as GeneralMessageEvent codes: 1016 success,
+        // 1017 cancel, 1027 timeout. On success, the result screen opens and this one finishes.
+        if (event.getCode() == 1016) {//支付成功
             Bundle bundle = new Bundle();
             bundle.putString("type", payType);
             if (payType.equals("0")) {
@@ -382,9 +382,9 @@ public class DevelopResumeActivty extends BaseActivity {
             }
             MyApplication.openActivity(DevelopResumeActivty.this, DevelopResumePayResultActivity.class, bundle);
             finish();
-        } else if (event.getCode() == BaseAppConfig.WECHAT_PAY_CANCEL) {//支付取消
+        } else if (event.getCode() == 1017) {//支付取消
             com.ixvera.commoncore.utils.ToastUtils.show(this, "取消支付");
-        } else if (event.getCode() == BaseAppConfig.ORDER_OVER_TIME) {//支付超时
+        } else if (event.getCode() == 1027) {//支付超时
             // Both confirming and dismissing the popup finish the activity, so every way of
             // closing it leaves this screen.
             SystemPop systemPop = new SystemPop(this);
