@@ -123,11 +123,15 @@ public abstract class AppTest {
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline);
             shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            pause();
+        }
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 
@@ -140,14 +144,20 @@ public abstract class AppTest {
 
     /**
      * Fails unless the view is shown with a size inside its window, once the scrolling parents it
-     * stands in have scrolled to it.
+     * stands in have scrolled to it. When a server's answer moves it off the screen meanwhile, the
+     * scroll is tried again for a short while, as a person would scroll again.
      */
     private static void reach(View v) {
         assertTrue("no view to reach", v != null);
-        idle();
-        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        idle();
         Rect shown = new Rect();
+        long deadline = System.currentTimeMillis() + 2_000;
+        while (true) {
+            idle();
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            idle();
+            if (v.getGlobalVisibleRect(shown) && !shown.isEmpty() || System.currentTimeMillis() > deadline) break;
+            pause();
+        }
         assertTrue(describe(v) + " is not shown", v.isShown());
         assertTrue(describe(v) + " has no size: " + v.getWidth() + "x" + v.getHeight(), v.getWidth() > 0 && v.getHeight() > 0);
         assertTrue(describe(v) + " lies outside the window", v.getGlobalVisibleRect(shown) && !shown.isEmpty());
