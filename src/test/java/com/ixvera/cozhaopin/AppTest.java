@@ -119,20 +119,25 @@ public abstract class AppTest {
 
     /** Runs the main looper, with short sleeps for the server's answers, until the condition holds. */
     protected static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idle();
-            pause();
-        }
+        assertTrue("timed out", holdsWithin(10_000, condition));
     }
 
-    private static void pause() {
-        try {
-            Thread.sleep(10);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
+    /**
+     * Runs the main looper, with short sleeps for the server's answers, until the condition holds
+     * or the time is up; tells whether it held.
+     */
+    private static boolean holdsWithin(long millis, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + millis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() >= deadline) return false;
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
+        return true;
     }
 
     /** Taps a view as a person would, once it is within reach; then the main looper runs. */
@@ -150,14 +155,12 @@ public abstract class AppTest {
     private static void reach(View v) {
         assertTrue("no view to reach", v != null);
         Rect shown = new Rect();
-        long deadline = System.currentTimeMillis() + 2_000;
-        while (true) {
-            idle();
+        idle();
+        holdsWithin(2_000, () -> {
             v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
             idle();
-            if (v.getGlobalVisibleRect(shown) && !shown.isEmpty() || System.currentTimeMillis() > deadline) break;
-            pause();
-        }
+            return v.getGlobalVisibleRect(shown) && !shown.isEmpty();
+        });
         assertTrue(describe(v) + " is not shown", v.isShown());
         assertTrue(describe(v) + " has no size: " + v.getWidth() + "x" + v.getHeight(), v.getWidth() > 0 && v.getHeight() > 0);
         assertTrue(describe(v) + " lies outside the window", v.getGlobalVisibleRect(shown) && !shown.isEmpty());
