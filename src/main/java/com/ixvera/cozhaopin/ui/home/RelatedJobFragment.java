@@ -68,6 +68,11 @@ public class RelatedJobFragment extends LazyBaseFragments {
   @Override
   protected void onFragmentResume() {
     super.onFragmentResume();
+    reload();
+  }
+
+  /** Drops the old rows and loads the list again from page 1. */
+  private void reload() {
     page = 1;
     dataList.clear();
     myAdapter.notifyDataSetChanged();
@@ -166,15 +171,12 @@ public class RelatedJobFragment extends LazyBaseFragments {
   }
 
   /**
-   * Re-reads the search key so the next request uses the current query, then starts the refresh on
-   * the layout.
+   * Re-reads the search key, starts the refresh on the layout and reloads the list for the current
+   * query.
    */
   public void refresh() {
     key = ((SearchResultActivity) getActivity()).getKey();
     refresh_layout.autoRefresh();
-    page = 1;
-    dataList.clear();
-    myAdapter.notifyDataSetChanged();
-    getList();
+    reload();
   }
 }

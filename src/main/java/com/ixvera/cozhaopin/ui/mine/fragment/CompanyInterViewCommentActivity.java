@@ -152,10 +152,14 @@ public class CompanyInterViewCommentActivity extends BaseActivity {
                 .build()
                 .enqueue(ctx, new BaseCallBack<String>() {
 
+                    /** A response for a filter or page that is no longer current is dropped. */
+                    private boolean stale() {
+                        return !reqType.equals(type) || reqPage != page;
+                    }
+
                     @Override
                     public void onSuccess(String data, String msg) {
-                        // A response for a filter or page that is no longer current is dropped.
-                        if (!reqType.equals(type) || reqPage != page) {
+                        if (stale()) {
                             return;
                         }
                         // Both indicators are finished, since either a pull-to-refresh or a
@@ -197,7 +201,7 @@ public class CompanyInterViewCommentActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        if (!reqType.equals(type) || reqPage != page) {
+                        if (stale()) {
                             return;
                         }
                         refresh_layout.finishRefresh(false);
@@ -206,7 +210,7 @@ public class CompanyInterViewCommentActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-                        if (!reqType.equals(type) || reqPage != page) {
+                        if (stale()) {
                             return;
                         }
                         refresh_layout.finishRefresh(false);
