@@ -1,6 +1,7 @@
 package com.ixvera.cozhaopin;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,11 +36,20 @@ public class GuideFragment extends LazyBaseFragments {
     public GuideFragment(String position, int bg) {
         this.postion = position;
         this.bg = bg;
+        Bundle args = new Bundle();
+        args.putString("position", position);
+        args.putInt("bg", bg);
+        setArguments(args);
+    }
+
+    /** The system restores a page through this constructor and hands back its arguments. */
+    public GuideFragment() {
     }
 
     @Override
     public void initView() {
-
+        postion = requireArguments().getString("position");
+        bg = requireArguments().getInt("bg");
     }
 
     @Override

@@ -230,10 +230,12 @@ public class SplashActivity extends BaseActivity {
                 finish();
             }
 
-            // Network failure leaves the splash showing with no navigation.
+            // A network failure keeps the token and opens the main screen, which loads its own data.
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请稍后重试");
+                MyApplication.openActivity(ctx, HunterMainActivity.class);
+                finish();
             }
         });
     }
@@ -255,7 +257,9 @@ public class SplashActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请稍后重试");
+                MyApplication.openActivity(ctx, CompanyMainActivity.class);
+                finish();
             }
         });
     }

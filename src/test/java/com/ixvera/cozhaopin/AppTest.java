@@ -26,12 +26,16 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import com.alibaba.fastjson.JSONObject;
+import com.ixvera.cozhaopin.api.NetUrlUtils;
 import com.ixvera.cozhaopin.manager.AccountManger;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -43,6 +47,7 @@ public abstract class AppTest {
 
     protected final StubServer server = StubServer.shared();
     private final List<ActivityController<?>> controllers = new ArrayList<>();
+    private boolean offline;
 
     @Before
     public void freshState() {
@@ -59,6 +64,19 @@ public abstract class AppTest {
                 // already finished by the app
             }
         }
+        if (offline) {
+            try {
+                server.start(URI.create(NetUrlUtils.DOMAIN).getPort());
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+    }
+
+    /** Takes the server off the network until the test ends, as when the phone has no connection. */
+    protected void offline() {
+        server.stop();
+        offline = true;
     }
 
     /**

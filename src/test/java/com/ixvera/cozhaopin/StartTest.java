@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.PopupWindow;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -18,8 +21,10 @@ import com.ixvera.cozhaopin.manager.AccountManger;
 import com.ixvera.cozhaopin.ui.login.LoginActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 
 /** The first launch and a returning user, through SplashActivity as the manifest starts it. */
 public class StartTest extends AppTest {
@@ -72,6 +77,26 @@ public class StartTest extends AppTest {
         SplashActivity splash = launch();
         waitFor(splash::isFinishing);
         follow(splash, HunterMainActivity.class);
+    }
+
+    @Test
+    public void withoutAConnectionAReturningJobSeekerKeepsTheSessionAndOpensTheMainScreen() {
+        String token = signIn("13800000001", 1).getString("token");
+        offline();
+        SplashActivity splash = launch();
+        waitFor(splash::isFinishing);
+        assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
+        assertEquals(token, AccountManger.getInstance().getUserToken());
+        follow(splash, HunterMainActivity.class);
+    }
+
+    @Test
+    public void theGuideKeepsItsPagesWhenTheSystemBuildsItAnew() {
+        GuideActivity guide = recreate(start(GuideActivity.class, null));
+        List<Fragment> pages = guide.getSupportFragmentManager().getFragments();
+        assertEquals(3, pages.size());
+        assertEquals(View.VISIBLE, pages.get(2).getView().findViewById(R.id.tvLogin).getVisibility());
+        assertEquals(View.GONE, pages.get(0).getView().findViewById(R.id.tvLogin).getVisibility());
     }
 
     @Test

@@ -67,7 +67,13 @@ public class InterViewFragment extends LazyBaseFragments {
         } else if ("4".equals(i)) {
             status="end";
         }
+        Bundle args = new Bundle();
+        args.putString("status", status);
+        setArguments(args);
+    }
 
+    /** The system restores the fragment through this constructor and hands back its arguments. */
+    public InterViewFragment() {
     }
     private String status = "";
     private String flag = "";
@@ -79,7 +85,7 @@ public class InterViewFragment extends LazyBaseFragments {
 
     @Override
     public void initView() {
-
+        status = requireArguments().getString("status");
     }
 
     @Override
@@ -135,12 +141,14 @@ public class InterViewFragment extends LazyBaseFragments {
             public void onError(int code, String msg) {
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
+                toast(msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
+                toast("网络异常，请稍后重试");
             }
         });
     }
