@@ -191,7 +191,9 @@ class Profile {
             for (String key : new String[]{"ident", "real_name", "is_job_hide", "sex", "birth"}) {
                 if (r.p.containsKey(key)) h.put(key, r.p.get(key));
             }
-            if (r.p.containsKey("user_photo")) h.put("user_photo", path(s, r.s("user_photo")));
+            for (String key : new String[]{"user_photo", "ident_img", "ident_img_font"}) {
+                if (r.p.containsKey(key)) h.put(key, path(s, r.s(key)));
+            }
             return new StubServer.Msg("设置成功", "");
         });
         s.on(NetUrlUtils.GET_ALL_SAY_HELLO, r -> {

@@ -179,6 +179,19 @@ public class ProfileTest extends AppTest {
         input(job, R.id.ll_company, InputCompanyActivity.class, "杭州某科技公司");
         click(job, R.id.ll_choose_hope_job);
         ChoosePositionActivity position = follow(job, ChoosePositionActivity.class);
+        RecyclerView third = position.findViewById(R.id.rv_third);
+        clickText(position, "互联网/IT");
+        settle(position);
+        // A branch without positions shows none, not those of the branch shown before.
+        clickText(position, "生活服务");
+        settle(position);
+        assertEquals(0, third.getAdapter().getItemCount());
+        clickText(position, "餐饮");
+        settle(position);
+        assertEquals(2, third.getAdapter().getItemCount());
+        clickText(position, "家政");
+        settle(position);
+        assertEquals(0, third.getAdapter().getItemCount());
         clickText(position, "互联网/IT");
         settle(position);
         clickText(position, "Java开发");
@@ -277,7 +290,7 @@ public class ProfileTest extends AppTest {
         assertEquals("银行", call(NetUrlUtils.HUNTER_INTENT_LIST, token).getJSONArray("data").getJSONObject(0).getString("hy_value"));
     }
 
-    /** Real-name verification from the Mine tab, with an ID card photo uploaded, goes to review. */
+    /** Real-name verification from the Mine tab, with both ID card photos uploaded, goes to review. */
     @Test
     public void realNameVerificationIsSubmittedForReview() throws IOException {
         String token = hunter("13800000005", "孙七");
@@ -303,8 +316,17 @@ public class ProfileTest extends AppTest {
         type(submit, R.id.edt_name, "孙七");
         forgetLastTaps(); // the button ignores a second tap within 800 ms
         click(submit, R.id.btn_submit);
+        assertEquals("请上传身份证正反面照片", ShadowToast.getTextOfLatestToast());
+        click(submit, R.id.iv_back);
+        String back = pickPhoto(submit, 1);
+        waitFor(() -> ReflectionHelpers.<String>getField(submit, "idBackUrl") != null);
+        forgetLastTaps();
+        click(submit, R.id.btn_submit);
         waitFor(() -> "330106199501010011".equals(call(NetUrlUtils.USER_INFO, token).getJSONObject("data").getString("ident")));
-        assertEquals(0, call(NetUrlUtils.USER_INFO, token).getJSONObject("data").getIntValue("name_checked"));
+        JSONObject info = call(NetUrlUtils.USER_INFO, token).getJSONObject("data");
+        assertEquals(0, info.getIntValue("name_checked"));
+        assertTrue(info.getString("ident_img").endsWith(path));
+        assertTrue(info.getString("ident_img_font").endsWith(back));
     }
 
     /** A new avatar picked from the album and a new nickname reach the server and the IM profile. */

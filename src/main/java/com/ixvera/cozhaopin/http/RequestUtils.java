@@ -682,12 +682,16 @@ public class RequestUtils {
      *
      * @param ident     身份
      * @param real_name 姓名
+     * @param ident_img 身份证正面照片
+     * @param ident_img_font 身份证反面照片
      * @param callBack  回调接口
      */
-    public static void setUserInfo(Activity context, String ident, String real_name, BaseCallBack<String> callBack) {
+    public static void setUserInfo(Activity context, String ident, String real_name, String ident_img, String ident_img_font, BaseCallBack<String> callBack) {
         BaseOkHttpClient.newBuilder().url(NetUrlUtils.SET_USER_INFO)
                 .addParam("ident", ident)
                 .addParam("real_name", real_name)
+                .addParam("ident_img", ident_img)
+                .addParam("ident_img_font", ident_img_font)
                 .post().json()
                 .build()
                 .enqueue(context, callBack);

@@ -129,11 +129,8 @@ public class ChoosePositionActivity extends BaseActivity {
             mySecondAdapter.refreshList(dataList.get(pos).getChild());
 
             secondBean = dataList.get(pos).getChild().get(0);
-            // When the first child has no children, the third list keeps whatever it showed
-            // before.
-            if (Util.noEmpty(dataList.get(pos).getChild().get(0).getChild())) {
-                myThirdAdapter.refreshList(dataList.get(pos).getChild().get(0).getChild());
-            }
+            // When the first child has no children, the third list is emptied.
+            myThirdAdapter.refreshList(dataList.get(pos).getChild().get(0).getChild());
         }
     }
 
@@ -142,9 +139,7 @@ public class ChoosePositionActivity extends BaseActivity {
      * dataList[firstPos]. firstPos must therefore already point at the root being shown.
      */
     private void initThirdData(int pos) {
-        if (Util.noEmpty(dataList.get(firstPos).getChild().get(pos).getChild())) {
-            myThirdAdapter.refreshList(dataList.get(firstPos).getChild().get(pos).getChild());
-        }
+        myThirdAdapter.refreshList(dataList.get(firstPos).getChild().get(pos).getChild());
     }
 
     @Override

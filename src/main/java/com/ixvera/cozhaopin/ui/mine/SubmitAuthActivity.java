@@ -124,7 +124,11 @@ public class SubmitAuthActivity extends BaseActivity {
             toast("请输入身份证件姓名");
             return;
         }
-        RequestUtils.setUserInfo(ctx, cardCode,edt_name.getText().toString(), new StringResumeBaseCallBack());
+        if (TextUtils.isEmpty(idFontUrl) || TextUtils.isEmpty(idBackUrl)) {
+            toast("请上传身份证正反面照片");
+            return;
+        }
+        RequestUtils.setUserInfo(ctx, cardCode,edt_name.getText().toString(), idFontUrl, idBackUrl, new StringResumeBaseCallBack());
     }
 
     /**
