@@ -87,6 +87,7 @@ class Positions {
             for (JSONObject u : s.users.values()) {
                 if (u.getIntValue("utype") != 2) continue;
                 JSONObject c = company(s, r, u.getString("id"));
+                if (!r.s("postid").isEmpty() && !hires(s, u.getString("id"), r.s("postid"))) continue;
                 if (c.getString("comp_name").contains(r.s("keyword")) && fits(saved(s, c.getString("uid")), r, null, null)) rows.add(c);
             }
             return StubServer.page(rows, r);
@@ -256,6 +257,15 @@ class Positions {
             if (from != null && !shares(from.getString(field), want)) return false;
         }
         return true;
+    }
+
+    /** The company has a live position of one of the asked kinds (postid, a comma list). */
+    private static boolean hires(StubServer s, String uid, String postids) {
+        for (JSONObject p : s.table("positions")) {
+            if (uid.equals(p.getString("uid")) && p.getIntValue("audit") == 1 && p.getIntValue("job_status") == 1
+                    && shares(p.getString("postid"), postids)) return true;
+        }
+        return false;
     }
 
     /** Comma lists share a value when one of theirs is one of the other's. */

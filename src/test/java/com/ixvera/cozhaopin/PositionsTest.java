@@ -37,12 +37,15 @@ import com.ixvera.cozhaopin.ui.mine.activity.posubscribe.SubscribeConditionActiv
 import com.ixvera.cozhaopin.ui.position.PositionChildFragment;
 import com.ixvera.cozhaopin.ui.position.PositionFragment;
 import com.ixvera.cozhaopin.ui.talk.NewsDetailActivity;
+import com.ixvera.cozhaopin.utils.RatingBar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.Records;
 
@@ -300,6 +303,34 @@ public class PositionsTest extends AppTest {
         assertTrue(rows(results, 1, R.id.rv, 1).contains("朝阳科技"));
     }
 
+    @Test
+    public void aPositionNarrowsTheCompanySearchAndTheScoreRoundsToWholeStars() {
+        String job = release("Java开发", "1111");
+        call(NetUrlUtils.COMPLETE_COM_INFO, company, "comp_name", "开发者科技", "trade", "111");
+        call(NetUrlUtils.COMPLETE_COM_INFO, server.signUp("13900000002", "abc12345", 2), "comp_name", "互联科技", "trade", "111");
+        JSONObject me = hunter();
+        String interview = call(NetUrlUtils.SEND_INTERVIEW_CONFIRM, company, "uid", me.getString("id"), "title", "现场面试",
+                "jobid", job, "intertime", "2030-01-02 10:00").getJSONObject("data").getString("id");
+        call(NetUrlUtils.INTERVIEW_STATUS, me, "id", interview, "status", 1);
+        call(NetUrlUtils.INTERVIEW_STATUS, company, "id", interview, "status", 2, "remark", "不合适");
+        assertEquals(1, call(NetUrlUtils.SUBMIT_COMMENT, me, "id", interview, "comment", "面试官很专业", "score", 7).getIntValue("code"));
+        SearchResultActivity results = start(SearchResultActivity.class, new Intent().putExtra("key", "科技").putExtra("city_id", "2"));
+        tap(results, R.id.lyCompany);
+        settle(results);
+        rows(results, 1, R.id.rv, 2);
+        View page = results.getSupportFragmentManager().getFragments().get(1).getView();
+        tap(page.findViewById(R.id.lyIndustry));
+        tapText(popup().getContentView(), "互联网");
+        tap(popup().getContentView().findViewById(R.id.tvSure));
+        tap(page.findViewById(R.id.lyPosition));
+        tapText(popup().getContentView(), "Java开发");
+        tap(popup().getContentView().findViewById(R.id.tvSure));
+        assertTrue(rows(results, 1, R.id.rv, 1).contains("开发者科技"));
+        // 7 of 10 is 3.5 stars, which rounds to 4.
+        RatingBar stars = row(page.findViewById(R.id.rv), 0).findViewById(R.id.rb_num);
+        assertEquals(4f, ReflectionHelpers.<Float>getField(stars, "star"), 0f);
+    }
+
     /** Opens the job's detail from the main screen's list, as the job seeker taps its row. */
     private JobDetailActivity detail(String id) {
         HunterMainActivity main = start(HunterMainActivity.class, null);
@@ -395,6 +426,10 @@ public class PositionsTest extends AppTest {
         RecyclerView list = hiring.findViewById(R.id.rv_hiring);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertTrue(texts(list).contains("Java开发"));
+        offline();
+        ((SmartRefreshLayout) hiring.findViewById(R.id.refresh_layout)).autoRefresh();
+        settle(hiring);
+        awaitToast("网络异常，请稍后重试");
     }
 
     /** Opens the screen that an entry of the "mine" tab leads to, as the signed-in job seeker taps it. */
@@ -479,6 +514,10 @@ public class PositionsTest extends AppTest {
         tapText(articles.findViewById(R.id.rvList), title);
         NewsDetailActivity article = follow(articles, NewsDetailActivity.class);
         waitFor(() -> text(article, R.id.tv_title).equals(title));
+        offline();
+        ((SmartRefreshLayout) articles.findViewById(R.id.sml)).autoRefresh();
+        settle(articles);
+        awaitToast("网络异常，请稍后重试");
     }
 
     @Test

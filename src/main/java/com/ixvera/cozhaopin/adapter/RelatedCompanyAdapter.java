@@ -84,11 +84,11 @@ public class RelatedCompanyAdapter extends AFinalRecyclerViewAdapter<RecComBean>
             // and an empty type leaves a trailing " | ".
             String sumstr = str0+str1+str2+str3+str4;
             tv_content.setText(sumstr);
-            // The count gets the 个 suffix. Below, the score is rounded first and then halved on
-            // longs, so halves are dropped: 7.6 becomes 8 then 4, and 7.4 becomes 7 then 3.
+            // The count gets the 个 suffix. Below, the score is halved and then rounded to whole
+            // stars: 7.4 becomes 3.7 then 4.
             relateJob.setText(bean.getJobs() + "个");
             //四舍五入 进行评分
-            rb_num.setStar(Math.round(bean.getAvg_score()) / 2L);
+            rb_num.setStar(Math.round(bean.getAvg_score() / 2.0));
 
 
         }

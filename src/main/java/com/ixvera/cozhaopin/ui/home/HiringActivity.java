@@ -112,6 +112,7 @@ public class HiringActivity extends BaseActivity {
             public void onFailure(Call call, IOException e) {
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
+                toast("网络异常，请稍后重试");
             }
         });
     }

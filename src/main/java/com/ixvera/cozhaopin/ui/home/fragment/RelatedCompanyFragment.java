@@ -385,6 +385,9 @@ public class RelatedCompanyFragment extends LazyBaseFragments {
         if (!TextUtils.isEmpty(jobcId)) {
             builder.addParam("trade", jobcId);
         }
+        if (!TextUtils.isEmpty(postId)) {
+            builder.addParam("postid", postId);
+        }
         if (!TextUtils.isEmpty(order)) {
             builder.addParam("order", order);
         }

@@ -139,12 +139,14 @@ public class JobEscapePitActivity extends BaseActivity {
             public void onError(int code, String msg) {
                 sml.finishLoadMore();
                 sml.finishRefresh();
+                toast(msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
                 sml.finishLoadMore();
                 sml.finishRefresh();
+                toast("网络异常，请稍后重试");
             }
         });
     }
