@@ -123,12 +123,7 @@ public class SettingsTest extends AppTest {
 
     @Test
     public void feedbackWithAPictureIsListedInTheRecords() throws IOException {
-        signIn("13800000001", 1);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA);
-        HelpAndFeadBackActivity help = start(HelpAndFeadBackActivity.class, null);
-        tap(help, R.id.tvFeedBack);
-        ReportActivity form = follow(help, ReportActivity.class);
+        ReportActivity form = feedbackForm();
         assertEquals("意见反馈", text(form, R.id.center_title));
         tap(form, R.id.btn_submit);
         assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
@@ -137,6 +132,44 @@ public class SettingsTest extends AppTest {
         tap(types.getChildAt(0));
         type(form, R.id.edt_feedback, "打开职位详情时闪退");
 
+        RecyclerView pictures = pickPicture(form);
+        waitFor(() -> pictures.getAdapter().getItemCount() == 2);
+        tap(form, R.id.btn_submit);
+        confirmPopup(form);
+        assertTrue(form.isFinishing());
+
+        tap(form, R.id.right_title);
+        FeedbackRecordActicity records = follow(form, FeedbackRecordActicity.class);
+        RecyclerView list = records.findViewById(R.id.rv_content);
+        waitFor(() -> list.getChildCount() == 1);
+        assertEquals("打开职位详情时闪退", ((TextView) list.getChildAt(0).findViewById(R.id.tv_connet)).getText().toString());
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_time)).getText().toString().startsWith("反馈时间：20"));
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.ngv_view).getVisibility());
+    }
+
+    /** A picture whose upload fails closes the loading dialog and stays out of the form. */
+    @Test
+    public void aPictureThatFailsToUploadLeavesTheFormUsable() throws IOException {
+        ReportActivity form = feedbackForm();
+        offline();
+        RecyclerView pictures = pickPicture(form);
+        awaitToast("网络异常，请稍后重试");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, pictures.getAdapter().getItemCount());
+    }
+
+    /** The feedback form as a signed-in job seeker opens it from help. */
+    private ReportActivity feedbackForm() {
+        signIn("13800000001", 1);
+        HelpAndFeadBackActivity help = start(HelpAndFeadBackActivity.class, null);
+        tap(help, R.id.tvFeedBack);
+        return follow(help, ReportActivity.class);
+    }
+
+    /** Picks one picture in the form's picker, as the user does from its first grid tile. */
+    private RecyclerView pickPicture(ReportActivity form) throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA);
         RecyclerView pictures = form.findViewById(R.id.rv_images);
         // The picker refuses a second opening within 600 ms of the clock, which starts near 0 here.
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
@@ -152,18 +185,7 @@ public class SettingsTest extends AppTest {
         picked.add(media);
         shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
-        waitFor(() -> pictures.getAdapter().getItemCount() == 2);
-        tap(form, R.id.btn_submit);
-        confirmPopup(form);
-        assertTrue(form.isFinishing());
-
-        tap(form, R.id.right_title);
-        FeedbackRecordActicity records = follow(form, FeedbackRecordActicity.class);
-        RecyclerView list = records.findViewById(R.id.rv_content);
-        waitFor(() -> list.getChildCount() == 1);
-        assertEquals("打开职位详情时闪退", ((TextView) list.getChildAt(0).findViewById(R.id.tv_connet)).getText().toString());
-        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_time)).getText().toString().startsWith("反馈时间：20"));
-        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.ngv_view).getVisibility());
+        return pictures;
     }
 
     @Test

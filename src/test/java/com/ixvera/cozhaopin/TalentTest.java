@@ -40,8 +40,11 @@ import com.ixvera.cozhaopin.ui.mine.activity.ResumeDetailActivity;
 import com.ixvera.cozhaopin.ui.mine.activity.developresume.DevelopResumeActivty;
 import com.ixvera.cozhaopin.ui.mine.fragment.CompanyInterViewCommentActivity;
 import com.ixvera.cozhaopin.ui.mine.fragment.MeHasLookWhoActivity;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -50,6 +53,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import stubserver.Records;
 
@@ -228,6 +232,14 @@ public class TalentTest extends AppTest {
         RecyclerView signed = mine.findViewById(R.id.iv_sign_up);
         waitFor(() -> signed.getAdapter().getItemCount() == 1);
         assertTrue(rows(signed).contains("春季人才交流大会"));
+        SmartRefreshLayout refresh = mine.findViewById(R.id.refresh_layout);
+        refresh.autoRefresh();
+        // The indicator's closing runs on the screen's clock.
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return refresh.getState() == RefreshState.None;
+        });
+        assertEquals(1, signed.getAdapter().getItemCount());
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.ixvera.commoncore.utils.ImageUtils;
 import com.ixvera.commoncore.widget.CircleImageView;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.bean.ChatedResumeBean;
+import com.ixvera.cozhaopin.utils.Util;
 import com.tencent.qcloud.tim.uikit.adapter.AFinalRecyclerViewAdapter;
 import com.tencent.qcloud.tim.uikit.adapter.BaseRecyclerViewHolder;
 
@@ -64,15 +65,10 @@ public class CompanyChatedHomeAdapter extends AFinalRecyclerViewAdapter<ChatedRe
             if (resume_expect != null) {
                 String minsalary = resume_expect.getMinsalary();
                 String maxsalary = resume_expect.getMaxsalary();
-                // Both salary strings must parse as decimal integers. Values of 1000 or more
-                // become whole thousands by integer division, so 8500 turns into "8"; smaller
-                // values stay as they are.
-                if (Integer.valueOf(minsalary) >= 1000) {
-                    minsalary = Integer.valueOf(minsalary)/1000 + "";
-                }
-                if (Integer.valueOf(maxsalary) >= 1000) {
-                    maxsalary = Integer.valueOf(maxsalary)/1000 + "";
-                }
+                // Values of 1000 or more become whole thousands by integer division, so 8500 turns
+                // into "8"; smaller values and ones that are not whole numbers stay as they are.
+                minsalary = Util.toThousands(minsalary);
+                maxsalary = Util.toThousands(maxsalary);
 
                 // "面议" is shown only when both bounds end up as "0". Otherwise 5000 and 8000
                 // display as "5-8K".

@@ -451,16 +451,26 @@ public class ReportActivity extends BaseActivity {
         }
 
         /**
-         * Server errors show a toast. Network failures are silent.
+         * A failed upload shows a toast and ends the chain: the loading dialog closes and the grid
+         * keeps only the images uploaded so far, so it stays in step with netPath.
          */
         @Override
         public void onError(int code, String msg) {
             toast(msg);
+            stopUploads();
         }
 
         @Override
         public void onFailure(Call call, IOException e) {
+            toast("网络异常，请稍后重试");
+            stopUploads();
+        }
 
+        private void stopUploads() {
+            StyledDialogUtils.getInstance().dismissLoading();
+            mSelectList.subList(mSelectList.size() - (images.size() - index), mSelectList.size()).clear();
+            imageAdapter.setList(mSelectList);
+            imageAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -199,6 +199,11 @@ public class TalkTest extends AppTest {
         TopicSquareDetailActivity detail = follow((Activity) posts.getContext(), TopicSquareDetailActivity.class);
         tap(detail.findViewById(R.id.ll_topic_discussion));
         waitFor(() -> !detail.getSupportFragmentManager().getFragments().isEmpty());
+        // Closed at once, before its keyboard comes up.
+        ((DialogFragment) detail.getSupportFragmentManager().getFragments().get(0)).dismissNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        tap(detail.findViewById(R.id.ll_topic_discussion));
+        waitFor(() -> !detail.getSupportFragmentManager().getFragments().isEmpty());
         DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager().getFragments().get(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the keyboard comes up
         type(dialog.getDialog().findViewById(R.id.et_release_comment), "带身份证和学历证书");

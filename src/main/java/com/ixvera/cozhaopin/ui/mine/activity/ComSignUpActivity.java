@@ -62,6 +62,8 @@ public class ComSignUpActivity extends BaseActivity {
         RequestUtils.getMyRecruitSign(ctx, page, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String data, String msg) {
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
                 List<RecruitMeetBean> list = JSONUtils.jsonString2Beans(data, RecruitMeetBean.class);
                 if (Util.noEmpty(list)) {
                     dataList.addAll(list);

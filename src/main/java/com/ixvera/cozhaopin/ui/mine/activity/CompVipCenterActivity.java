@@ -578,7 +578,7 @@ public class CompVipCenterActivity extends BaseActivity implements CompanyVipSer
             @Override
             public void onSuccess(String data, String msg) {
                 ExChangeNumBean exChangeNumBean = JSONUtils.jsonString2Bean(data, ExChangeNumBean.class);
-                et_exchange_num2.setText(String.valueOf(exChangeNumBean.getTo_num()));
+                et_exchange_num2.setText(exChangeNumBean == null ? "0" : String.valueOf(exChangeNumBean.getTo_num()));
             }
 
             @Override

@@ -87,7 +87,7 @@ public class ReleaseTopicDialog extends BaseDialogFragment {
         releaseComment.requestFocus();
         // The keyboard opens 300 ms later, giving the dialog time to show and the field time to
         // take focus.
-        new Handler().postDelayed(() -> SoftInputUtils.showSystemKeyBord(requireContext(),releaseComment), 300);
+        new Handler().postDelayed(() -> SoftInputUtils.showSystemKeyBord(releaseComment.getContext(),releaseComment), 300);
     }
 
     @Override
