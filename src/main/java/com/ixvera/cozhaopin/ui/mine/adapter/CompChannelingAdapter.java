@@ -8,6 +8,7 @@ import com.ixvera.commoncore.widget.CircleImageView;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.base.CommonQuickAdapter;
 import com.ixvera.cozhaopin.ui.mine.bean.CompChannelingBean;
+import com.ixvera.cozhaopin.utils.Util;
 import com.ixvera.cozhaopin.utils.Utils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -29,18 +30,11 @@ public class CompChannelingAdapter extends CommonQuickAdapter<CompChannelingBean
 
         ImageUtils.getPic(item.getUser_photo(), userImg, getContext(), R.mipmap.ic_default_header);
         tvName.setText(item.getReal_name());
-        String minSalaryText = item.getMinsalary();
-        String maxSalaryText = item.getMaxsalary();
-        minSalaryText = "" + minSalaryText;
         // salaries of 1000 and above are shown in thousands
-        if (Integer.valueOf(minSalaryText) >= 1000) {
-            // Integer division drops the remainder: 4500 gives "4" and 12000 gives "12". Values
-            // below 1000 stay unchanged.
-            minSalaryText = "" + Integer.valueOf(minSalaryText) / 1000;
-        }
-        if (Integer.valueOf(maxSalaryText) >= 1000) {
-            maxSalaryText = "" + Integer.valueOf(maxSalaryText) / 1000;
-        }
+        // Integer division drops the remainder: 4500 gives "4" and 12000 gives "12". Values
+        // below 1000 and ones that are not whole numbers stay unchanged.
+        String minSalaryText = Util.toThousands(item.getMinsalary());
+        String maxSalaryText = Util.toThousands(item.getMaxsalary());
         // When both values are "0" the row shows 面议. Otherwise 4000 and 8000 show "4-8K".
         tvSalary.setText(TextUtils.equals(minSalaryText, "0") && TextUtils.equals(maxSalaryText,
                 "0") ? "面议" : minSalaryText + "-" + maxSalaryText + "K");

@@ -8,6 +8,7 @@ import com.ixvera.commoncore.utils.ImageUtils;
 import com.ixvera.cozhaopin.R;
 import com.ixvera.cozhaopin.base.CommonQuickAdapter;
 import com.ixvera.cozhaopin.ui.mine.bean.ComLookWhoBean;
+import com.ixvera.cozhaopin.utils.Util;
 import com.ixvera.cozhaopin.utils.Utils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -32,22 +33,10 @@ public class WhoHasLookMeAdapter extends CommonQuickAdapter<ComLookWhoBean> {
         ImageUtils.getPic(item.getUser_photo(),iv_header,getContext(),R.mipmap.ic_default_header);
         tv_name.setText(item.getReal_name());
 
-        // Both salaries must be integer strings, because Integer.valueOf throws on null or
-        // non-numeric text.
-        String min_salary = item.getMinsalary();
-        String max_salary = item.getMaxsalary();
-        int minsalary = Integer.valueOf(min_salary);
         // Values of 1000 or more become whole thousands. Example: 4500 and 8000 show as "4-8K".
-        // Values under 1000 are shown as they are.
-        if (minsalary >= 1000) {
-            minsalary = minsalary / 1000;
-            min_salary = minsalary + "";
-        }
-        int maxsalary = Integer.valueOf(max_salary);
-        if (maxsalary >= 1000) {
-            maxsalary = maxsalary / 1000;
-            max_salary = maxsalary + "";
-        }
+        // Values under 1000 and ones that are not whole numbers are shown as they are.
+        String min_salary = Util.toThousands(item.getMinsalary());
+        String max_salary = Util.toThousands(item.getMaxsalary());
         // When both are "0", the salary shows as 面议 instead of a range.
         if (TextUtils.equals(min_salary, "0") && TextUtils.equals(max_salary, "0"))
             tv_salary.setText("面议");
