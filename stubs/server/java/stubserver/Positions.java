@@ -262,10 +262,14 @@ class Positions {
     /** The company has a live position of one of the asked kinds (postid, a comma list). */
     private static boolean hires(StubServer s, String uid, String postids) {
         for (JSONObject p : s.table("positions")) {
-            if (uid.equals(p.getString("uid")) && p.getIntValue("audit") == 1 && p.getIntValue("job_status") == 1
-                    && shares(p.getString("postid"), postids)) return true;
+            if (live(p, uid) && shares(p.getString("postid"), postids)) return true;
         }
         return false;
+    }
+
+    /** The position is the company's, passed review and is online. */
+    private static boolean live(JSONObject p, String uid) {
+        return uid.equals(p.getString("uid")) && p.getIntValue("audit") == 1 && p.getIntValue("job_status") == 1;
     }
 
     /** Comma lists share a value when one of theirs is one of the other's. */
@@ -396,7 +400,7 @@ class Positions {
         d.put("short_desc", c.containsKey("short_desc") ? c.get("short_desc") : str(c.get("contents")));
         int jobs = 0;
         for (JSONObject p : s.table("positions")) {
-            if (uid.equals(p.getString("uid")) && p.getIntValue("audit") == 1 && p.getIntValue("job_status") == 1) jobs++;
+            if (live(p, uid)) jobs++;
         }
         d.put("jobs", String.valueOf(jobs));
         double score = 0;
