@@ -358,6 +358,10 @@ public class TalkTest extends AppTest {
         waitFor(() -> users.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, blacklist.findViewById(R.id.tvNodata).getVisibility());
         assertEquals(0, list(NetUrlUtils.GET_BLACK_LIST, token, "page", 1).size());
+        offline();
+        ((SmartRefreshLayout) blacklist.findViewById(R.id.sml)).autoRefresh();
+        settle(blacklist);
+        awaitToast("服务器异常");
     }
 
     /** The release screen as TopicListActivity opens it, with the first topic chosen. */

@@ -157,6 +157,7 @@ public class BlackListActivity extends BaseActivity implements OnRefreshLoadMore
             public void onFailure(Call call, IOException e) {
                 sml.finishRefresh();
                 sml.finishLoadMore();
+                toast("服务器异常");
             }
         });
     }
