@@ -192,6 +192,10 @@ public class ProfileTest extends AppTest {
         clickText(position, "家政");
         settle(position);
         assertEquals(0, third.getAdapter().getItemCount());
+        // A root without branches leaves no branch of the root shown before to be tapped.
+        clickText(position, "其他");
+        settle(position);
+        assertEquals(0, ((RecyclerView) position.findViewById(R.id.rv_second)).getAdapter().getItemCount());
         clickText(position, "互联网/IT");
         settle(position);
         clickText(position, "Java开发");

@@ -120,8 +120,8 @@ public class ChoosePositionActivity extends BaseActivity {
 
     /**
      * Shows the children of root pos with the first one checked, and makes that first child
-     * secondBean. If root pos has no children, the second list, the third list and secondBean are
-     * all left unchanged.
+     * secondBean. If root pos has no children, the second and third lists are emptied, so that no
+     * item of the previous root stays to be tapped, and secondBean is left unchanged.
      */
     private void initSecondData(int pos) {
         if (Util.noEmpty(dataList.get(pos).getChild()) && dataList.get(pos).getChild().size() > 0) {
@@ -131,6 +131,9 @@ public class ChoosePositionActivity extends BaseActivity {
             secondBean = dataList.get(pos).getChild().get(0);
             // When the first child has no children, the third list is emptied.
             myThirdAdapter.refreshList(dataList.get(pos).getChild().get(0).getChild());
+        } else {
+            mySecondAdapter.refreshList(null);
+            myThirdAdapter.refreshList(null);
         }
     }
 
