@@ -157,8 +157,8 @@ public class MsgExChangePhoneHolder extends MessageContentHolder implements ICus
 
     /**
      * Accepting rewrites the payload to im_type 52 with the phone. Unlike declining, it leaves
-     * cloud custom data unchanged. Event SEND_EXCHANGE_PHONE_YES carries the phone and is posted whatever the result
-     * code.
+     * cloud custom data unchanged. Event SEND_EXCHANGE_PHONE_YES carries the phone and is posted only when
+     * modifyMessage reports result code 0.
      */
     private void changePhone() {
 
@@ -172,6 +172,7 @@ public class MsgExChangePhoneHolder extends MessageContentHolder implements ICus
             V2TIMManager.getMessageManager().modifyMessage(timMessage, new V2TIMCompleteCallback<V2TIMMessage>() {
                 @Override
                 public void onComplete(int i, String s, V2TIMMessage v2TIMMessage) {
+                    if (i != 0) return;
                     EventBus.getDefault().post(new GeneralMessageEvent<>(BaseAppConfig.SEND_EXCHANGE_PHONE_YES, phone));
                 }
 

@@ -183,6 +183,7 @@ public class MsgExChangeWxHolder extends MessageContentHolder implements ICustom
 
                         @Override
                         public void onComplete(int i, String s, V2TIMMessage v2TIMMessage) {
+                            if (i != 0) return;
                             EventBus.getDefault().post(new GeneralMessageEvent<>(BaseAppConfig.SEND_EXCHANGE_WX, content));
                         }
                     });
