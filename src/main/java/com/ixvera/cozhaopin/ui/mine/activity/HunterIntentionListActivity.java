@@ -100,6 +100,9 @@ public class HunterIntentionListActivity extends BaseActivity {
                 if (bean != null) {
                     tvStatus.setText(bean.getJobstatus_value());
                     tvTime.setText(bean.getReport_value());
+                    // Kept so that a save after choosing only one of the two sends the other as stored.
+                    statusId = bean.getJobstatus();
+                    reportId = bean.getReport();
                 }
             }
 

@@ -29,6 +29,16 @@ public class HunterInfoBean implements Serializable {
         this.report_value = report_value==null?"":report_value;
     }
 
+    private String report;
+
+    public String getReport() {
+        return report;
+    }
+
+    public void setReport(String report) {
+        this.report = report;
+    }
+
     private String uid;
     private String address;
     private int audit;
