@@ -28,7 +28,8 @@ public class PassWordPop {
 
 
     /**
-     * Holds the last completed input. It stays "" until onInputFinished fires.
+     * Holds the completed input of the dialog shown last. Each dialog() starts it at "", and it
+     * stays so until onInputFinished fires.
      */
     private String password = "";
     private AlertListener listener;
@@ -50,6 +51,7 @@ public class PassWordPop {
                 return;
             }
 
+            password = "";
             MyPop alertDialog = new MyPop(context);
             alertDialog.getWindow().setGravity(Gravity.CENTER);
             // show must come first. It runs onCreate, which assigns edt_password, and the focus

@@ -1,5 +1,6 @@
 package com.ixvera.cozhaopin.ui.home;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -84,6 +85,8 @@ public class RelatedJobFragment extends LazyBaseFragments {
     RequestUtils.getAllResume(ctx, "1", eduId, expId, key, page, cityId, uid, posId, new BaseCallBack<String>() {
       @Override
       public void onError(int ErrorCode, String msg) {
+        refresh_layout.finishLoadMore();
+        refresh_layout.finishRefresh();
         toast(msg);
       }
 
@@ -142,7 +145,9 @@ public class RelatedJobFragment extends LazyBaseFragments {
 
     @Override
     public void onItemClick(View view, int position, Object o) {
-      MyApplication.openActivity(ctx, JobDetailActivity.class);
+      Bundle bundle = new Bundle();
+      bundle.putString("id", myAdapter.getItem(position).getId());
+      MyApplication.openActivity(ctx, JobDetailActivity.class, bundle);
     }
 
     @Override

@@ -401,6 +401,12 @@ public class RelatedCompanyFragment extends LazyBaseFragments {
         if (!TextUtils.isEmpty(metro_station)) {
             builder.addParam("metro_station", metro_station);
         }
+        if (!TextUtils.isEmpty(lat)) {
+            builder.addParam("lat", lat);
+        }
+        if (!TextUtils.isEmpty(lng)) {
+            builder.addParam("lng", lng);
+        }
 
         builder.post().json()
                 .build()
